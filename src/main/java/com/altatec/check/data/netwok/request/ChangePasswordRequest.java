@@ -1,0 +1,17 @@
+package com.altatec.check.data.netwok.request;
+
+/**
+ * Not Serializable, unlike most request types here.
+ */
+public class ChangePasswordRequest {
+	/**
+	 * The first argument becomes password and the second becomes prePassword.
+	 */
+	public ChangePasswordRequest(String preword, String oldword) {
+		this.password = preword;
+		this.prePassword = oldword;
+	}
+
+	public String prePassword;
+	public String password;
+}

@@ -1,0 +1,14 @@
+package com.altatec.check.module.ui.forgetpassword;
+
+import com.altatec.check.di.scope.PerActivity;
+import com.altatec.check.module.base.MvpPresenter;
+
+@PerActivity
+public interface ForgetPasswprdMvpPresenter<V extends ForgetPasswprdMvpView> extends MvpPresenter<V> {
+    /**
+     * The arguments are the raw form texts; all checks are done by the implementation.
+     */
+    void forgetPassword(String phone, String pssword, String conf_pssword, String code);
+
+    void sendCode(String phone);
+}

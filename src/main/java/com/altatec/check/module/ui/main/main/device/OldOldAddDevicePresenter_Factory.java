@@ -1,0 +1,66 @@
+package com.altatec.check.module.ui.main.main.device;
+
+import com.ixreno.library.util.rx.SchedulerProvider;
+import com.altatec.check.data.DataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger Factory that builds a fresh presenter on every get(); it caches nothing itself.
+ */
+public final class OldOldAddDevicePresenter_Factory<V extends OldAddDeviceMvpView>
+    implements Factory<OldOldAddDevicePresenter<V>> {
+  private final MembersInjector<OldOldAddDevicePresenter<V>> oldOldAddDevicePresenterMembersInjector;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public OldOldAddDevicePresenter_Factory(
+      MembersInjector<OldOldAddDevicePresenter<V>> oldOldAddDevicePresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.oldOldAddDevicePresenterMembersInjector = oldOldAddDevicePresenterMembersInjector;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public OldOldAddDevicePresenter<V> get() {
+    // The constructor runs first, which already registers the bus handlers; members injection then
+    // runs on that instance. Every provider is queried again on each call, so dependencies are
+    // shared only if the providers share them.
+    return MembersInjectors.injectMembers(
+        oldOldAddDevicePresenterMembersInjector,
+        new OldOldAddDevicePresenter<V>(
+            dataManagerProvider.get(),
+            schedulerProvider.get(),
+            compositeDisposableProvider.get()));
+  }
+
+  /**
+   * Static entry point; the view type V is fixed by the caller, because the factory cannot infer
+   * it.
+   */
+  public static <V extends OldAddDeviceMvpView> Factory<OldOldAddDevicePresenter<V>> create(
+      MembersInjector<OldOldAddDevicePresenter<V>> oldOldAddDevicePresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new OldOldAddDevicePresenter_Factory<V>(
+        oldOldAddDevicePresenterMembersInjector,
+        dataManagerProvider,
+        schedulerProvider,
+        compositeDisposableProvider);
+  }
+}

@@ -1,0 +1,3 @@
+package com.ixreno.library.data.db;
+
+public class dqwdqw {}

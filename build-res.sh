@@ -8,7 +8,10 @@ FRAMEWORK="$2"
 T=target
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 RES="-S src/main/res"
-PKGS="com.ixreno.library"
+# the app's own library, and the stand-ins in stubs/ that read their own R (their resources are in stubs/res)
+PKGS="com.ixreno.library:com.scwang.smartrefresh.layout:com.flyco.dialog:com.jpeng.jptabbar:com.allen.library"
+PKGS="$PKGS:com.bigkoo.pickerview:me.iwf.photopicker:com.click.guide.guide_lib:com.vector.update_app:com.king.zxing"
+[ -d stubs/res ] && RES="$RES -S stubs/res"
 # unzip a jar into target/classes, leaving out its META-INF (exit code 11: nothing there to leave out)
 unjar() { (cd $T/classes && unzip -qo "$1" -x 'META-INF/*') || [ $? -eq 11 ]; }
 for aar in $T/aar/*.aar; do

@@ -41,7 +41,7 @@ public class MyApp extends Application {
         return instance;
     }
 
-    String endpoint = "http://oss-cn-shenzhen.aliyuncs.com";
+    String endpoint = com.ixreno.library.data.netword.ApiHosts.resolve("http://oss-cn-shenzhen.aliyuncs.com");
 
     @Override
     public void onCreate() {

@@ -102,12 +102,17 @@ public interface ApiHelper {
     //获取修改密码的验证码
     Observable<BaseResponse<String>> Api_getForgetPasswordCode(LoginRequest request);
 
+    //重置密码
+    Observable<BaseResponse<String>> Api_resetPassword(ChangePasswordRequest request);
+
     /**
      * 获取用户信息
      */
     Observable<BaseResponse<User>> Api_getUserInfo();
     //查询私有仓库列表
     Observable<BaseResponse<List<UserStorage>>> Api_getStorageList();
+    //查询仓库类型列表
+    Observable<BaseResponse<List<UserStorageType>>> Api_getStorageTypeList();
     //根据id查询客户信息
     Observable<BaseResponse<UserClient>> Api_getClientInfoById(QueryByObjectid request);
     //查询所有客户
@@ -124,6 +129,8 @@ public interface ApiHelper {
     Observable<BaseResponse<List<Contact>>> Api_getProviders();
     //修改供应商
     Observable<BaseResponse<String>> Api_updateProvider(UpdateContactData request);
+    //删除供应商
+    Observable<BaseResponse<String>> Api_deleteProvider(NormalDeleteData request);
     //检索报告
     Observable<BaseResponse<Store>> Api_quueryByBarCodeAccurate(QueryIMEIData request);
     //新增单条库存信息
@@ -160,6 +167,8 @@ public interface ApiHelper {
     Observable<BaseResponse<List<NoticeEntity>>> Api_getActivityNoticeList(NormalQueryData request);
     //出库
     Observable<BaseResponse<String>> Api_outStore(UpdateOutStoreData request);
+    //修改出库信息
+    Observable<BaseResponse<String>> Api_updateOutStore(UpdateOutStoreData request);
     //修改库存
     Observable<BaseResponse<String>> Api_updateInStore(UpdateInStoreData request);
     //更改昵称

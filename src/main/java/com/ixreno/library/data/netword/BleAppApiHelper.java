@@ -52,8 +52,8 @@ public class BleAppApiHelper implements BleApiHelper {
     public BleAppApiHelper(Context mContext) {
         this.mContext = mContext;
         initClient();
-        mDBApi = createRetrofit(DBApi.HOST).create(DBApi.class);
-        mSDKApi = createRetrofit(SDKApi.HOST).create(SDKApi.class);
+        mDBApi = createRetrofit(ApiHosts.resolve(DBApi.HOST)).create(DBApi.class);
+        mSDKApi = createRetrofit(ApiHosts.resolve(SDKApi.HOST)).create(SDKApi.class);
     }
 
     public static BleAppApiHelper getInstance(Context mContext) {

@@ -84,7 +84,8 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
     TextView tv_beizhu;
     @BindView(R.id.ly_beizhu)
     RelativeLayout ly_beizhu;
-
+    @BindView(R.id.ly_store_out)
+    LinearLayout ly_store_out;
 
 
     @BindView(R.id.tv_kehu)

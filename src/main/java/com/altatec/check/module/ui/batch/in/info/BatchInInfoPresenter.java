@@ -203,7 +203,7 @@ public class BatchInInfoPresenter<V extends BatchInInfoMvpView> extends BasePres
     public void sendBatchData(BatchInstoreData data)
     {
         //获取本地的附属安卓串码池
-        List<String> repostIds = getDataManager().db_getBatchnStoreReportIdList().blockingFirst();
+        List<Long> repostIds = getDataManager().db_getBatchnStoreReportIdList().blockingFirst();
 
         data.repostIds = repostIds;
 

@@ -1,0 +1,28 @@
+package com.altatec.check.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Dagger factory for ActivityModule#provideCompositeDisposable. Unscoped: every get() calls the
+ * module again.
+ */
+public final class ActivityModule_ProvideCompositeDisposableFactory implements Factory<CompositeDisposable> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideCompositeDisposableFactory(ActivityModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CompositeDisposable get() {
+    return Preconditions.checkNotNull(
+        module.provideCompositeDisposable(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CompositeDisposable> create(ActivityModule module) {
+    return new ActivityModule_ProvideCompositeDisposableFactory(module);
+  }
+}

@@ -1,0 +1,57 @@
+package com.altatec.check.module.ui.main;
+
+import com.ixreno.library.util.rx.SchedulerProvider;
+import com.altatec.check.data.DataManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() returns a new presenter built from the providers, with members
+ * injected after construction.
+ */
+public final class MainPresenter_Factory<V extends MainMvpView> implements Factory<MainPresenter<V>> {
+  private final MembersInjector<MainPresenter<V>> mainPresenterMembersInjector;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  private final Provider<CompositeDisposable> compositeDisposableProvider;
+
+  public MainPresenter_Factory(
+      MembersInjector<MainPresenter<V>> mainPresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    this.mainPresenterMembersInjector = mainPresenterMembersInjector;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.compositeDisposableProvider = compositeDisposableProvider;
+  }
+
+  @Override
+  public MainPresenter<V> get() {
+    return MembersInjectors.injectMembers(
+        mainPresenterMembersInjector,
+        new MainPresenter<V>(
+            dataManagerProvider.get(), schedulerProvider.get(), compositeDisposableProvider.get()));
+  }
+
+  public static <V extends MainMvpView> Factory<MainPresenter<V>> create(
+      MembersInjector<MainPresenter<V>> mainPresenterMembersInjector,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<CompositeDisposable> compositeDisposableProvider) {
+    return new MainPresenter_Factory<V>(
+        mainPresenterMembersInjector,
+        dataManagerProvider,
+        schedulerProvider,
+        compositeDisposableProvider);
+  }
+}

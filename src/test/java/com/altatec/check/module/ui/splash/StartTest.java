@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
+import com.altatec.check.AppTestCase;
 import com.altatec.check.MyApp;
 import com.altatec.check.R;
 import com.altatec.check.data.DataManager;
@@ -14,9 +15,7 @@ import com.altatec.check.module.ui.login.LoginActivity;
 import com.altatec.check.module.ui.main.MainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
@@ -24,8 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTestCase {
 
     /** Starts the manifest's launcher activity and returns the screen it goes on to. */
     private Intent launch() throws Exception {

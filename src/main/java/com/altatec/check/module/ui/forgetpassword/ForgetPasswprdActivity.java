@@ -8,8 +8,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.ixreno.library.util.rx.RxBus;
+
 import com.altatec.check.R;
 import com.altatec.check.module.base.BaseActivity;
+import com.altatec.check.module.ui.main.MainActivity;
 
 import javax.inject.Inject;
 
@@ -49,6 +52,9 @@ public class ForgetPasswprdActivity extends BaseActivity<ForgetPasswprdMvpPresen
 
     @Override
     public void endterMainActivity() {
+        RxBus.getInstance().post("INIT_DATA", false);
+        BaseStartActivity(MainActivity.getStartIntent(this));
+        finish();
     }
 
     @OnClick(R.id.bt_register)

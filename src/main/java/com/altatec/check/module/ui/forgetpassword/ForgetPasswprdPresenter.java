@@ -49,17 +49,17 @@ public class ForgetPasswprdPresenter<V extends ForgetPasswprdMvpView> extends Ba
             return;
         }
         getMvpView().showLoading();
-        getCompositeDisposable().add(getDataManager().Api_registry(new LoginRequest(phone, pssword, code))
+        getCompositeDisposable().add(getDataManager().Api_forgetPassword(new LoginRequest(phone, pssword, code))
                 .compose(getSchedulerProvider().IoMain()).subscribe(new Consumer<LoginBackData>() {
                     @Override
-                    public void accept(LoginBackData result) throws Exception {//注册成功
+                    public void accept(LoginBackData result) throws Exception {
                         // The user and token are stored before the attached check, so they persist
                         // even if the screen has already gone.
                         getDataManager().sh_setUserInfo(result.user);
                         getDataManager().sh_setToken(result.token);
                         if (!isViewAttached()) return;
                         getMvpView().hideLoading();
-                        getMvpView().showMessage(R.string.register_success);
+                        getMvpView().showMessage(R.string.xiugaimimachenggong);
                         getMvpView().endterMainActivity();
                     }
                 }, new Consumer<Throwable>() {
@@ -94,7 +94,7 @@ public class ForgetPasswprdPresenter<V extends ForgetPasswprdMvpView> extends Ba
         );
         getMvpView().showLoading();
         // Only the phone number is sent; password and code are null in this request.
-        getCompositeDisposable().add(getDataManager().Api_getRegisterCode(new LoginRequest(phone, null, null))
+        getCompositeDisposable().add(getDataManager().Api_getForgetPasswordCode(new LoginRequest(phone, null, null))
                 .compose(getSchedulerProvider().IoMain())
                 .subscribe(new Consumer<String>() {
                     @Override

@@ -8,7 +8,7 @@ import butterknife.OnClick;
 
 import com.altatec.check.R;
 import com.altatec.check.module.base.BaseActivity;
-import com.altatec.check.module.ui.main.mine.help.feedback.FeedBackActivity;
+import com.altatec.check.module.ui.main.mine.help.feedback.list.FeedBackListActivity;
 import com.altatec.check.module.ui.webview.WebViewActivity;
 
 /**
@@ -35,7 +35,7 @@ public class HelpActivity extends BaseActivity<HelpMvpPresenter<HelpMvpView>> im
      */
     @OnClick(R.id.sp_jianyi)
     public void onClickJainyi() {
-        BaseStartActivity(FeedBackActivity.getStartIntent(this));
+        BaseStartActivity(FeedBackListActivity.getStartIntent(this));
 
     }
 

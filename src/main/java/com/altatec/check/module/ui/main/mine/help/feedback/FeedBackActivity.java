@@ -57,9 +57,9 @@ public class FeedBackActivity extends BaseActivity<FeedBackMvpPresenter<FeedBack
     @Override
     protected void initViews() {
         title.setText(R.string.jianyifankui);
-        // The type comes from the "objectid" extra and is 0 when it is absent, as with
-        // getStartIntent, which sets no extras.
+        // The type comes from the "objectid" and "name" extras that FeedBackListActivity sets.
         feedBackType = getIntent().getLongExtra("objectid", 0);
+        tv_feedback_type.setText(getIntent().getStringExtra("name"));
 
         mAdapter = new BaseRecyclerAdapter<String>(imgList, R.layout.view_item_feedback_img, null, null) {
             @Override

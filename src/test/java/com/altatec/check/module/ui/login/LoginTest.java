@@ -16,10 +16,12 @@ public class LoginTest extends AppTestCase {
     public void wrongPasswordIsRefusedThenTheRightOneOpensTheMainScreen() {
         server.createAccount("13800000001", "secret1");
         LoginActivity login = start(LoginActivity.class);
+        click(login, R.id.bt_login);
+        assertEquals(login.getString(R.string.phone_is_error), lastToast());
         ((EditText) login.findViewById(R.id.edit_phone)).setText("13800000001");
         ((EditText) login.findViewById(R.id.edit_password)).setText("wrong12");
         click(login, R.id.bt_login);
-        idleUntil("the server's refusal", () -> lastToast() != null && !lastToast().isEmpty());
+        idleUntil("the server's refusal", () -> !login.getString(R.string.phone_is_error).equals(lastToast()));
         assertEquals(0, dataManager().sh_getUserInfo().getUserid());
 
         ((EditText) login.findViewById(R.id.edit_password)).setText("secret1");

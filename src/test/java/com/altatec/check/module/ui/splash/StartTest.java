@@ -49,6 +49,8 @@ public class StartTest extends AppTestCase {
         Intent next = launch();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(syncServiceName(), shadowOf(MyApp.getInstance()).getNextStartedService().getComponent().getClassName());
+        assertEquals(com.ixreno.library.service.MyBuleToothService.class.getName(),
+                shadowOf(MyApp.getInstance()).getNextStartedService().getComponent().getClassName());
 
         DataManager dataManager = MyApp.getInstance().getComponent().getDataManager();
         dataManager.sh_firstEntered();

@@ -31,8 +31,8 @@ public class AppPreferencesHelper implements PreferencesHelper {
     private static final String PREF_KEY_TOKEN = "PREF_KEY_TOKEN";
     private static final String PREF_KEY_USER_INFO = "PREF_KEY_USER_INFO";
     private static final String PREF_KEY_PHONE_FILTER = "PREF_KEY_PHONE_FILTER";
-    private static final String PREF_KEY_INSTORE_FILTER = "PREF_KEY_PHONE_FILTER";
-    private static final String PREF_KEY_OUTSTORE_FILTER = "PREF_KEY_PHONE_FILTER";
+    private static final String PREF_KEY_INSTORE_FILTER = "PREF_KEY_INSTORE_FILTER";
+    private static final String PREF_KEY_OUTSTORE_FILTER = "PREF_KEY_OUTSTORE_FILTER";
 
     private static final String PREF_KEY_MESSAGE_JIAOYI = "PREF_KEY_MESSAGE_JIAOYI";
     private static final String PREF_KEY_MESSAGE_HUODONG = "PREF_KEY_MESSAGE_HUODONG";
@@ -221,7 +221,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public PhoneFilterData sh_getInstoreFilterData() {
         // Same pattern as sh_getFilterData: load once, then replace null lists with empty ones.
         if (mInstoreFilterData == null) {
-            String filterDataJson = mPrefs.getString(PREF_KEY_PHONE_FILTER, "");
+            String filterDataJson = mPrefs.getString(PREF_KEY_INSTORE_FILTER, "");
             Gson gson = new Gson();
             if (!TextUtils.isEmpty(filterDataJson)) {
                 mInstoreFilterData = gson.fromJson(filterDataJson, PhoneFilterData.class);
@@ -270,7 +270,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         this.mInstoreFilterData = phoneFilterData;
         Gson gson = new Gson();
         String json = gson.toJson(this.mInstoreFilterData);
-        mPrefs.edit().putString(PREF_KEY_PHONE_FILTER, json).apply();
+        mPrefs.edit().putString(PREF_KEY_INSTORE_FILTER, json).apply();
     }
 
     //    出库筛选相关
@@ -279,7 +279,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
     public PhoneFilterData sh_getOutStoreFilterData() {
         // Same pattern as sh_getFilterData: load once, then replace null lists with empty ones.
         if (mOutStoreFilterData == null) {
-            String filterDataJson = mPrefs.getString(PREF_KEY_PHONE_FILTER, "");
+            String filterDataJson = mPrefs.getString(PREF_KEY_OUTSTORE_FILTER, "");
             Gson gson = new Gson();
             if (!TextUtils.isEmpty(filterDataJson)) {
                 mOutStoreFilterData = gson.fromJson(filterDataJson, PhoneFilterData.class);
@@ -328,7 +328,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
         this.mOutStoreFilterData = phoneFilterData;
         Gson gson = new Gson();
         String json = gson.toJson(this.mOutStoreFilterData);
-        mPrefs.edit().putString(PREF_KEY_PHONE_FILTER, json).apply();
+        mPrefs.edit().putString(PREF_KEY_OUTSTORE_FILTER, json).apply();
     }
 
     @Override

@@ -63,13 +63,14 @@ public class InPutImeiDialog extends BaseDialog<InPutImeiDialog> {
         tv_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no listener, OK just closes the dialog. The text is passed as typed and may
-                // be empty.
+                // With no listener, OK just closes the dialog; with one, the listener closes it.
+                // The text is passed as typed and may be empty.
                 if (listener != null) {
                     String imei = ed_imei.getText().toString();
                     listener.onOkClicked(imei);
+                } else {
+                    dismiss();
                 }
-                dismiss();
             }
         });
     }

@@ -351,7 +351,7 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                                 return;
                             }
                             String nextData,cacheData;
-                            // skip leading items that share the given day; start over if all do
+                            // skip leading items that share the given day
                             int start = 0;
                             // Skipped leading items keep their totalNum untouched. Example:
                             // cacheDate A and days A,A,B: start is 2 and grouping begins at index
@@ -363,11 +363,6 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                                 }else
                                     break;
                             }
-                            // When every item has day cacheDate, the whole page is grouped from
-                            // index 0 as if no day matched.
-                            if(start == list.size())
-                                start = 0;
-
 
                             // Same run counting as refreshData, starting from start instead of 0.
                             for(int i=start;i<list.size();i++){
@@ -388,10 +383,10 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                                 }
                                 i = m;
                             }
-                            // If the last day equals cacheDate, the item that gets the count can
-                            // be a skipped leading item, such as index 0.
+                            // A skipped leading item never gets the count: its day's header is
+                            // already shown.
                             cacheData = TimeUtil.dateLongFormatString(list.get(list.size()-1).createdAt, TimeUtil.format);
-                            for(int i=0;i<list.size();i++){
+                            for(int i=start;i<list.size();i++){
                                 if(TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.format).equals(cacheData)) {
                                     list.get(i).totalNum = storeInQueryData.getCount();
                                     break;

@@ -306,7 +306,7 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
                 return;
               }
               // skip the leading items that belong to the date group already shown
-             int m =0;
+             int m =lists.size();
               for(int i = 0;i< lists.size();i++){
                 if(!TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.format)
                         .equals(time)){
@@ -338,9 +338,8 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
 
               dayTime = TimeUtil.dateLongFormatString(lists.get(lists.size()-1).createdAt, TimeUtil.format);
 
-              // This scan starts at 0, not m. When the last day equals time, the count lands on
-              // the first of the skipped items.
-              for(int i =0;i<lists.size();i++){
+              // This scan starts at m: a skipped item's day already has its header.
+              for(int i =m;i<lists.size();i++){
 
                 if(TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.format)
                         .equals(dayTime)){

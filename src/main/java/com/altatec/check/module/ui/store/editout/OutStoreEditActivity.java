@@ -187,7 +187,7 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
         }
         tv_modle.setText(storeInfo2.phoneModel);
         tv_disk.setText(storeInfo2.hardDisk);
-        tv_color.setText(storeInfo2.hardDisk);
+        tv_color.setText(storeInfo2.color);
         tv_chengse.setText(storeInfo2.fineNess);
         tv_price.setText("" + DoubleUtils.getDoubleMoney(storeInfo2.stoPrice));
         // Optional rows use GONE, so an empty value leaves no blank row.

@@ -280,7 +280,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
         }
         tv_modle.setText( storeInfo.phoneModel );
         tv_disk.setText( storeInfo.hardDisk );
-        tv_color.setText( storeInfo.hardDisk );
+        tv_color.setText( storeInfo.color );
         tv_chengse.setText( storeInfo.fineNess );
         tv_price.setText( ""+ DoubleUtils.getDoubleMoney( storeInfo.stoPrice) );
         tv_in_price.setText( ""+ DoubleUtils.getDoubleMoney( storeInfo.stoPrice) );

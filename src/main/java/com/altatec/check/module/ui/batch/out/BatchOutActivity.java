@@ -117,6 +117,8 @@ public class BatchOutActivity extends BaseActivity<BatchOutMvpPresenter<BatchOut
                         // First button: hand the missing IMEIs to batch-in detail and close this
                         // screen.
                         Intent intent = BatchInDetailActivity.getStartIntent(BatchOutActivity.this);
+                        // providerId holds the pasted customer's id here, which names no supplier.
+                        info.providerId = 0;
                         intent.putExtra("BatchInData", new Gson().toJson(info));
                         BaseStartActivity(intent);
                         finish();

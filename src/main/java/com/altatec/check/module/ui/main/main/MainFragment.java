@@ -20,6 +20,7 @@ import com.altatec.check.data.base.User;
 import com.altatec.check.data.netwok.response.TodayInfoCount;
 import com.altatec.check.di.component.ActivityComponent;
 import com.altatec.check.module.base.BaseFragment;
+import com.altatec.check.module.ui.batch.BatchActivity;
 import com.altatec.check.module.ui.ble.AddDeviceActivity;
 import com.altatec.check.module.ui.login.LoginActivity;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiActivity;
@@ -396,6 +397,13 @@ public class MainFragment extends BaseFragment<MainFragmentMvpPresenter<MainFrag
             i.putExtra("SCAN_TYPE", 2);
         } else
             i = LoginActivity.getStartIntent(getContext());
+        getBaseActivity().BaseStartActivity(i);
+    }
+
+    @OnClick(R.id.bt_batch)
+    void onClickBatch() {
+        Intent i = isLogin() ? BatchActivity.getStartIntent(getContext())
+                : LoginActivity.getStartIntent(getContext());
         getBaseActivity().BaseStartActivity(i);
     }
 

@@ -27,6 +27,7 @@ public class MainFragment_ViewBinding implements Unbinder {
     private View topView;
     private View batchInView;
     private View batchOutView;
+    private View batchView;
     private View messageSummaryView;
 
     @UiThread
@@ -101,6 +102,14 @@ public class MainFragment_ViewBinding implements Unbinder {
             }
         });
 
+        batchView = Utils.findRequiredView(source, R.id.bt_batch, "method 'onClickBatch'");
+        batchView.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View arg0) {
+                target.onClickBatch();
+            }
+        });
+
         messageSummaryView = Utils.findRequiredView(source, R.id.ly_message_summary, "method 'onclickMessageSummary'");
         messageSummaryView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -147,6 +156,8 @@ public class MainFragment_ViewBinding implements Unbinder {
         batchInView = null;
         batchOutView.setOnClickListener(null);
         batchOutView = null;
+        batchView.setOnClickListener(null);
+        batchView = null;
         messageSummaryView.setOnClickListener(null);
         messageSummaryView = null;
     }

@@ -123,7 +123,7 @@ public class BatchInDetailActivity extends BaseActivity<BatchInDetailMvpPresente
             // passed in again.
             boolean isHave=false;
             for(FilterData pd :data.getProviders()){
-                if(pd.equals(filterData)){
+                if(filterData.name.equals(pd.name)){
                     isHave=true;
                 }
             }
@@ -477,8 +477,18 @@ public class BatchInDetailActivity extends BaseActivity<BatchInDetailMvpPresente
         Intent i =BatchInEditActivity.getStartIntent(this);
         // The whole BatchInData, not just its list, is sent as JSON under the "infoList" key.
         i.putExtra("infoList",new Gson().toJson(mBatchInData));
-        BaseStartActivity(i);
+        // The list screen hands back the batch without the rows deleted there.
+        startActivityForResult(i, 0);
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && data != null) {
+            mBatchInData.infoList = new Gson().fromJson(data.getStringExtra("infoList"), BatchInData.class).infoList;
+            tv_number.setText(""+mBatchInData.infoList.size());
+        }
     }
     @OnClick(R.id.ly_xinghao)
     public void onclickMoel(){

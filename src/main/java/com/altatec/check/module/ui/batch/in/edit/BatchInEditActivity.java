@@ -72,6 +72,8 @@ public class BatchInEditActivity extends BaseActivity<BatchInEditMvpPresenter<Ba
                         // Redraws every row, because all rows after the removed one move up a
                         // position.
                         notifyDataSetChanged();
+                        // dataList is batchInData.infoList, so the batch handed back lacks the row.
+                        setResult(RESULT_OK, new Intent().putExtra("infoList", gson.toJson(batchInData)));
                     }
                 });
             }

@@ -48,17 +48,19 @@ public class BatchInInfoActivity extends BaseActivity<BatchInInfoMvpPresenter<Ba
                 return;
             }
             if (provider.length() < 12) {
-                if (!provider.contains(detail.provider))
+                if (!provider.contains(detail.provider)) {
                     if (provider.length() > 0)
                         provider += "/";
+                    provider += detail.provider;
+                }
             }
-            provider += detail.provider;
             if (name.length() < 16) {
-                if (!name.contains(detail.phoneModel))
+                if (!name.contains(detail.phoneModel)) {
                     if (name.length() > 0)
                         name += "/";
+                    name += detail.phoneModel;
+                }
             }
-            name += detail.phoneModel;
             // Worked example: rows of 3 units at 300.0 and 2 units at 200.0 give num 5 and
             // totalPrice 500.0.
             num += detail.num;

@@ -85,13 +85,12 @@ public class BatchInInfoPresenter<V extends BatchInInfoMvpView> extends BasePres
                 .subscribe(new Consumer<List<String>>() {
                     @Override
                     public void accept(List<String> ms) throws Exception {
-                        // When the server returns at least one IMEI, every IMEI in imeis is
-                        // deleted locally, not only the returned ones, and all saved prices are
-                        // cleared.
+                        // When the server returns at least one IMEI, the returned ones are
+                        // deleted locally and all saved prices are cleared.
                         if (ms.size() > 0)
                         {
                             //删除已保存过的入库记录
-                            getDataManager().db_deleteBatchInstoreList(imeis).subscribe();
+                            getDataManager().db_deleteBatchInstoreList(ms).subscribe();
                             //清理已经保存的价格
                             getDataManager().db_clearBatchInPrice().subscribe();
                             if (isViewAttached()) {

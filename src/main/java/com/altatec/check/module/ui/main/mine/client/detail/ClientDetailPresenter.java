@@ -27,7 +27,6 @@ public class ClientDetailPresenter<V extends ClientDetailMvpView> extends BasePr
 
     @Override
     public void getListData(long id, int pagenumber, int pagesize) {
-        getDataManager().sh_enterMessageJiaoyi();
         // IoMain moves the request off the main thread and delivers the result back on it. The
         // disposable joins the presenter's set so it can be cleared with it.
         getCompositeDisposable().add(getDataManager().Api_getKehuStoreHistory(new GetHuankuanHistoryData(id, pagenumber, pagesize))

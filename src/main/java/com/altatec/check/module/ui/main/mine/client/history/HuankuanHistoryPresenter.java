@@ -29,9 +29,6 @@ public class HuankuanHistoryPresenter<V extends HuankuanHistoryMvpView> extends 
     @Override
     public void getListData(long objectid, final int page, int size) {
 
-        // Runs on every load, both refresh and load-more, before the request is sent.
-        getDataManager().sh_enterMessageJiaoyi();
-
         getCompositeDisposable().add(getDataManager().Api_getHuanKuanHistory(new GetHuankuanHistoryData(objectid, page,size)).compose(getSchedulerProvider().IoMain())
                 .subscribe(new Consumer<List<HuankuanHistory>>() {
                     @Override

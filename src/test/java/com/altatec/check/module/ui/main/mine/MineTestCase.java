@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.altatec.check.AppTestCase;
@@ -94,6 +95,19 @@ public abstract class MineTestCase extends AppTestCase {
         int[] ids = {R.id.flyco_normal_btn1, R.id.flyco_normal_btn2, R.id.flyco_normal_btn3};
         dialog.findViewById(ids[i]).performClick();
         settle(50);
+    }
+
+    /** Picks the item with the given text in the action sheet shown last. */
+    protected static void pickInSheet(String item) {
+        ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.flyco_sheet_list);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (item.equals(items.getAdapter().getItem(i))) {
+                items.performItemClick(null, i, i);
+                settle(50);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + item);
     }
 
     /** Pauses and resumes the screen, as coming back to it from another does. */

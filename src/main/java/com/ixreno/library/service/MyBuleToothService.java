@@ -396,7 +396,8 @@ public class MyBuleToothService extends Service {
                     RxBus.getInstance().post("VERIFI_PASSWORD_STATUS", true);
                     break;
                 case 3://认证失败
-                    mMyDevice = null;
+                    // mMyDevice stays: the screen asks for the password again and VERIFI_PASSWORD
+                    // sets it on this device.
                     DeviceStatusData.getInstance().setStatus(0);
                     DeviceStatusData.getInstance().setMac("");
                     RxBus.getInstance().post("VERIFI_PASSWORD_STATUS", false);

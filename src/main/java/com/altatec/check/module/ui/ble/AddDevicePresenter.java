@@ -75,8 +75,11 @@ public class AddDevicePresenter<V extends AddDeviceMvpView> extends BasePresente
                 Boolean result = (Boolean) password;
                 if (getMvpView() == null) return;
                 getMvpView().hideLoading();
-                if (result) getMvpView().showMessage(R.string.xiugaimimachenggong);
-                else getMvpView().showMessage(R.string.xiugaimimashibai);
+                if (result) {
+                    // Saved, or the next reconnect answers the challenge with the old password.
+                    BleAppDataManager.getInstance(MyApp.getInstance().getApplicationContext()).changeDevicePassword(DeviceStatusData.getInstance().mac, AddDevicePresenter.this.password);
+                    getMvpView().showMessage(R.string.xiugaimimachenggong);
+                } else getMvpView().showMessage(R.string.xiugaimimashibai);
             }
         });
         //监听修改设备名返回status
@@ -221,6 +224,8 @@ public class AddDevicePresenter<V extends AddDeviceMvpView> extends BasePresente
     //---------------------自动连接-------------------
     @Override
     public void autoConnectDevice(MyDevice myDevice) { //连接设备
+        // As in addDevice: the reply to this connect must not replay an earlier change.
+        connectType = 0;
         getMvpView().showLoading();
         RxBus.getInstance().post("CONNECT_DEVICE", myDevice);
     }

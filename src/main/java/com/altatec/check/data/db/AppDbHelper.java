@@ -30,6 +30,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Every method wraps its work in Observable.fromCallable. Nothing touches the database until the
@@ -522,9 +523,17 @@ public class AppDbHelper implements DbHelper {
     }
 
     /**
-     * Filters on four attributes and not on customer. Rows that db_getOutStoreDetailList lists
-     * under different customers but that share model, color, storage and fineness all receive the
-     * same price.
+     * The customer part of an out group: db_getOutStoreDetailList puts it in provider, null when
+     * the rows carry none.
+     */
+    private static WhereCondition outCustomerOf(InstoreDetail data) {
+        return data.provider == null ? BatchOutStoreDao.Properties.OutCustomer.isNull()
+                : BatchOutStoreDao.Properties.OutCustomer.eq(data.provider);
+    }
+
+    /**
+     * Filters on the same five attributes that db_getOutStoreDetailList groups by, so only the
+     * units of one summary row receive the price.
      */
     @Override
     public Observable<Boolean> db_setBatchOutPrice(InstoreDetail data, double price) {
@@ -536,6 +545,7 @@ public class AppDbHelper implements DbHelper {
                         .where(BatchOutStoreDao.Properties.Color.eq(data.color))
                         .where(BatchOutStoreDao.Properties.FineNess.eq(data.fineNess))
                         .where(BatchOutStoreDao.Properties.HardDisk.eq(data.hardDisk))
+                        .where(outCustomerOf(data))
                         .list();
                 for (BatchOutStore store : list
                         ) {
@@ -573,6 +583,7 @@ public class AppDbHelper implements DbHelper {
                         .where(BatchOutStoreDao.Properties.Color.eq(data.color))
                         .where(BatchOutStoreDao.Properties.FineNess.eq(data.fineNess))
                         .where(BatchOutStoreDao.Properties.HardDisk.eq(data.hardDisk))
+                        .where(outCustomerOf(data))
                         .offset(pagenumber).limit(pagesize)
                         .list();
             }
@@ -589,6 +600,7 @@ public class AppDbHelper implements DbHelper {
                         .where(BatchOutStoreDao.Properties.Color.eq(data.color))
                         .where(BatchOutStoreDao.Properties.FineNess.eq(data.fineNess))
                         .where(BatchOutStoreDao.Properties.HardDisk.eq(data.hardDisk))
+                        .where(outCustomerOf(data))
                         .list();
                 double i = 0;
                 for (BatchOutStore store : list

@@ -219,6 +219,22 @@ public class BatchStoreTest extends AppTestCase {
         assertEquals("2|", text(detail, R.id.tv_number) + "|" + text(detail, R.id.tv_provider));
     }
 
+    @Test
+    public void pricingAnOutGroupLeavesTheSameModelOfAnotherCustomerUnpriced() throws Exception {
+        login("13900000006");
+        // the scanner's batch stock-out mode also queues a phone sold before, with its customer
+        List<BatchOutStore> queued = new ArrayList<>();
+        for (String customer : new String[]{null, "张三"}) {
+            queued.add(new BatchOutStore(queued.size() + 1L, "35678901234571" + queued.size(), 1, "iPhone X", 1,
+                    "黑色", 4, "64G", 1, "99新", 0, 3000, customer, 0, 0, null, null, 0));
+        }
+        dataManager().db_batchAddOutStore(queued).blockingFirst();
+        Activity info = start(BatchOutInfoActivity.class);
+        idleUntil("the groups", () -> count(info) == 2);
+        assertEquals(1, count(price(info, 0, "4000", false)));
+        assertEquals("2|4000.0", text(info, R.id.tv_num) + "|" + text(info, R.id.tv_price));
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** Fetches the filter lists as the screens do and stores them for the parsers and pickers. */

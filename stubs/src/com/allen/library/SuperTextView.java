@@ -1,6 +1,7 @@
 // Stand-in for SuperTextView 2.x (com.allen.library): a row with a left text, a right text and,
 // with sIsCheckable, a switch at the right end. XML: sLeftTextString, sRightTextString,
-// sIsCheckable, sSwitchIsChecked. setSwitchIsChecked does not call the listener; a user toggle does.
+// sIsCheckable, sSwitchIsChecked. As in the library, the listener is called on every change of the
+// switch, by the user or by setSwitchIsChecked.
 package com.allen.library;
 
 import android.content.Context;
@@ -20,8 +21,6 @@ public class SuperTextView extends LinearLayout {
     private final TextView mRightView;
     private final Switch mSwitch;
     private OnSwitchCheckedChangeListener mSwitchListener;
-    /** True while the switch is set from code, so the listener is not called. */
-    private boolean mSettingSwitch;
 
     public SuperTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +59,7 @@ public class SuperTextView extends LinearLayout {
         mSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (!mSettingSwitch && mSwitchListener != null) {
+                if (mSwitchListener != null) {
                     mSwitchListener.onCheckedChanged(buttonView, isChecked);
                 }
             }
@@ -87,9 +86,7 @@ public class SuperTextView extends LinearLayout {
     }
 
     public SuperTextView setSwitchIsChecked(boolean checked) {
-        mSettingSwitch = true;
         mSwitch.setChecked(checked);
-        mSettingSwitch = false;
         return this;
     }
 

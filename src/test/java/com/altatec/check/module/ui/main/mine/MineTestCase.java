@@ -81,6 +81,16 @@ public abstract class MineTestCase extends AppTestCase {
         return row;
     }
 
+    /** The list row showing the name. */
+    protected static View rowNamed(Activity activity, String name) {
+        for (int i = 0; i < list(activity).getAdapter().getItemCount(); i++) {
+            if (name.equals(text(row(activity, i), R.id.tv_name))) {
+                return row(activity, i);
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.altatec.check.R;
 import com.altatec.check.module.ui.login.LoginActivity;
+import com.altatec.check.module.ui.main.MainActivity;
 import com.altatec.check.module.ui.main.mine.MineTestCase;
 import com.altatec.check.module.ui.main.mine.client.add.AddClientActivity;
 import com.altatec.check.module.ui.main.mine.client.detail.ClientDetailActivity;
@@ -25,16 +26,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class ClientTest extends MineTestCase {
-
-    /** The position of the list row showing the name. */
-    private static View rowNamed(Activity activity, String name) {
-        for (int i = 0; i < list(activity).getAdapter().getItemCount(); i++) {
-            if (name.equals(text(row(activity, i), R.id.tv_name))) {
-                return row(activity, i);
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
 
     private static void addDebt(long owner, long client, double money) {
         JsonObject debt = new JsonObject();
@@ -63,9 +54,12 @@ public class ClientTest extends MineTestCase {
     }
 
     @Test
-    public void aLoggedOutUserIsSentToLogin() {
-        Intent next = nextStarted(clickOnMe(R.id.sp_client));
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    public void aLoggedOutUserIsSentToLoginFromEachRowThatNeedsAUser() {
+        MainActivity main = clickOnMe(R.id.sp_client);
+        for (int rowId : new int[]{R.id.sp_client, R.id.sp_provider, R.id.sp_storage, R.id.sp_chengsebanben, R.id.sp_child}) {
+            click(main, rowId);
+            assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        }
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.altatec.check.module.ui.main.mine.guanli;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import com.altatec.check.R;
-import com.altatec.check.module.ui.login.LoginActivity;
 import com.altatec.check.module.ui.main.mine.MineTestCase;
 import com.altatec.check.module.ui.main.mine.banben.BanbenActivity;
 import com.altatec.check.module.ui.main.mine.finess.FinessActivity;
@@ -19,15 +16,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class GuanliTest extends MineTestCase {
-
-    private static View rowNamed(Activity activity, String name) {
-        for (int i = 0; i < list(activity).getAdapter().getItemCount(); i++) {
-            if (name.equals(text(row(activity, i), R.id.tv_name))) {
-                return row(activity, i);
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
 
     /**
      * Opens the hub row's list of the seeded options, adds one (first with an empty name), renames
@@ -66,12 +54,6 @@ public class GuanliTest extends MineTestCase {
         clickDialogButton(0);
         listOf(options, 5);
         idleUntil("the delete", () -> ownedNames(table, owner).equals(seeded));
-    }
-
-    @Test
-    public void aLoggedOutUserIsSentToLogin() {
-        Intent next = nextStarted(clickOnMe(R.id.sp_chengsebanben));
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.altatec.check.module.ui.main.mine.provider;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.altatec.check.R;
-import com.altatec.check.module.ui.login.LoginActivity;
 import com.altatec.check.module.ui.main.mine.MineTestCase;
 import com.altatec.check.module.ui.main.mine.provider.add.AddProviderActivity;
 
@@ -18,12 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class ProviderTest extends MineTestCase {
-
-    @Test
-    public void aLoggedOutUserIsSentToLogin() {
-        Intent next = nextStarted(clickOnMe(R.id.sp_provider));
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-    }
 
     @Test
     public void providersAreListedCalledAndDeleted() throws Exception {

@@ -1,12 +1,10 @@
 package com.altatec.check.module.ui.main.mine.storage;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.altatec.check.R;
-import com.altatec.check.module.ui.login.LoginActivity;
 import com.altatec.check.module.ui.main.mine.MineTestCase;
 import com.google.gson.JsonObject;
 
@@ -68,12 +66,6 @@ public class StorageTest extends MineTestCase {
         Activity storages = fromMe(R.id.sp_storage);
         listOf(storages, 2);
         return storages;
-    }
-
-    @Test
-    public void aLoggedOutUserIsSentToLogin() {
-        Intent next = nextStarted(clickOnMe(R.id.sp_storage));
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

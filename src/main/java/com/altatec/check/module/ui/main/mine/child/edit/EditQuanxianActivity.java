@@ -73,6 +73,8 @@ public class EditQuanxianActivity extends BaseActivity<EditQuanxianMvpPresenter<
 
                 SuperTextView sp_setting = (SuperTextView) holder.findViewById(R.id.sp_setting);
                 sp_setting.setLeftString(model.getDetail());
+                // A reused row still holds the listener of the role it showed before.
+                sp_setting.setSwitchCheckedChangeListener(null);
                 if (model.isOriginal()) {
                     sp_setting.setSwitchIsChecked(true);
                 } else {

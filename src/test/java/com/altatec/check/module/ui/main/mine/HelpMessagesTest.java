@@ -155,9 +155,8 @@ public class HelpMessagesTest extends AppTestCase {
         tradeMessage(user.getUserid(), 2, "IMEI-OUT", time + 1);
         tradeMessage(other, 1, "OTHER", time);
         ActivityController<MessageActivity> hub = Robolectric.buildActivity(MessageActivity.class).setup();
-        idleUntil("the counts", () -> "23".equals(count(hub.get(), R.id.tv_system_num)));
-        assertEquals("2", count(hub.get(), R.id.tv_huodong_num));
-        assertEquals("2", count(hub.get(), R.id.tv_jiaoyi_num));
+        idleUntil("the counts", () -> "23".equals(count(hub.get(), R.id.tv_system_num))
+                && "2".equals(count(hub.get(), R.id.tv_huodong_num)) && "2".equals(count(hub.get(), R.id.tv_jiaoyi_num)));
 
         Activity system = openList(hub, R.id.ly_system);
         assertEquals(20, rows(system));

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -96,10 +97,10 @@ public class ProfileSettingsTest extends AppTestCase {
         List<File> photo = photos("avatar.png");
         click(edit, R.id.ly_headimg);
         pick(edit, photo);
-        idleUntil("the avatar", () -> !serverUser(user.getUserid()).get("headimg").getAsString().isEmpty());
-        String url = serverUser(user.getUserid()).get("headimg").getAsString();
+        idleUntil("the avatar", () -> !TextUtils.isEmpty(dataManager().sh_getUserInfo().getHeadimg()));
+        String url = dataManager().sh_getUserInfo().getHeadimg();
         assertArrayEquals(Files.readAllBytes(photo.get(0).toPath()), uploaded(url));
-        assertEquals(url, dataManager().sh_getUserInfo().getHeadimg());
+        assertEquals(url, serverUser(user.getUserid()).get("headimg").getAsString());
 
         click(edit, R.id.sp_name);
         inputDialog(" ");

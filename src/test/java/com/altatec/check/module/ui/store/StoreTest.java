@@ -122,6 +122,8 @@ public class StoreTest extends AppTestCase {
 
     /** Taps the named entry of the action sheet on top. */
     public static void pick(String name) {
+        idleUntil("the sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.flyco.dialog.R.id.flyco_sheet_list) != null);
         ListView list = ShadowDialog.getLatestDialog().findViewById(com.flyco.dialog.R.id.flyco_sheet_list);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(list.getAdapter().getItem(i))) {

@@ -183,9 +183,10 @@ public class StockListTest extends AppTestCase {
         stock("356000000000402", "iPhone 12", "银色", 1000);
         sell(s, client(dataManager().sh_getUserInfo().getUserid(), "张三", 0), 1200, 0);
         com.ixreno.library.util.rx.RxBus.getInstance().post("INIT_DATA", false);
-        idleUntil("the new filters", () -> stored("PREF_KEY_INSTORE_FILTER").getPhoneModel().size() == 2);
-        idleUntil("the new filters", () -> names(stored("PREF_KEY_PHONE_FILTER").getOutCustomer()).contains("张三"));
-        assertEquals(names(stored("PREF_KEY_OUTSTORE_FILTER").getPhoneModel()), java.util.Arrays.asList("iPhone XS"));
+        idleUntil("the new filters", () -> stored("PREF_KEY_INSTORE_FILTER").getPhoneModel().size() == 2
+                && names(stored("PREF_KEY_PHONE_FILTER").getOutCustomer()).contains("张三")
+                && !stored("PREF_KEY_OUTSTORE_FILTER").getPhoneModel().isEmpty());
+        assertEquals(java.util.Arrays.asList("iPhone XS"), names(stored("PREF_KEY_OUTSTORE_FILTER").getPhoneModel()));
         assertEquals(4, names(stored("PREF_KEY_PHONE_FILTER").getPhoneModel()).size());
         assertEquals(2, dataManager().sh_getInstoreFilterData().getPhoneModel().size());
     }

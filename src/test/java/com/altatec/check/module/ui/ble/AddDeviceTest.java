@@ -1,5 +1,6 @@
 package com.altatec.check.module.ui.ble;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.Manifest;
@@ -43,9 +44,18 @@ public class AddDeviceTest extends AppTestCase {
 
     private MyBuleToothService service;
 
-    /** A fresh bus and box state, and the box service running as Splash starts it. */
     @Before
-    public void startBoxService() throws Exception {
+    public void setUp() throws Exception {
+        service = startBoxService();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        stopBoxService(service);
+    }
+
+    /** A fresh bus and box state, then the box service running as Splash starts it. */
+    public static MyBuleToothService startBoxService() throws Exception {
         Field bus = RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -54,22 +64,21 @@ public class AddDeviceTest extends AppTestCase {
         BleAppPreferencesHelper.instance = null;
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf(MyApp.getInstance()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        service = Robolectric.buildService(MyBuleToothService.class).create().startCommand(0, 1).get();
+        return Robolectric.buildService(MyBuleToothService.class).create().startCommand(0, 1).get();
     }
 
-    @After
-    public void stopBoxService() throws Exception {
+    public static void stopBoxService(MyBuleToothService service) throws Exception {
         service.mRxManager.clear();
         Field timers = MyBuleToothService.class.getDeclaredField("mCompositeDisposable");
         timers.setAccessible(true);
         ((CompositeDisposable) timers.get(service)).clear();
     }
 
-    static Dialog dialog() {
+    public static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
 
-    static void pick(Dialog dialog, int listId, int position) {
+    public static void pick(Dialog dialog, int listId, int position) {
         ListView list = dialog.findViewById(listId);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         settle(50);
@@ -81,12 +90,20 @@ public class AddDeviceTest extends AppTestCase {
         dialog.findViewById(R.id.tv_ok).performClick();
     }
 
-    static View row(AddDeviceActivity activity, int position) {
+    /** Lays the list out height pixels high, scrolled by dy. */
+    public static RecyclerView layout(Activity activity, int height, int dy) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        list.scrollBy(0, dy);
+        return list;
+    }
+
+    public static View row(Activity activity, int position) {
+        RecyclerView list = layout(activity, 1920, 0);
+        list.scrollToPosition(position);
+        return layout(activity, 1920, 0).findViewHolderForAdapterPosition(position).itemView;
     }
 
     static MyDevice saved() {

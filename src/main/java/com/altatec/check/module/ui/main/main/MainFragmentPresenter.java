@@ -129,7 +129,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                         if (!isViewAttached()) {
                             return;
                         }
-                        getDataManager().db_setReportid(id, reportid);
+                        getDataManager().db_setReportid(id, reportid).subscribeOn(getSchedulerProvider().io()).subscribe();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override

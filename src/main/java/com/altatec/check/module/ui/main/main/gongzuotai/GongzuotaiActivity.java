@@ -303,18 +303,18 @@ public class GongzuotaiActivity extends BaseActivity<GongzuotaiMvpPresenter<Gong
     public void onStatusChanged(int status) {
         // Resets to login_but first, so states 2 and above don't keep the power_color set by
         // states 0 or 1.
-        sp_hezi.setRightTextColor(R.color.login_but);
-        sp_heziapp.setRightTextColor(R.color.login_but);
+        sp_hezi.setRightTextColor(getResources().getColor(R.color.login_but));
+        sp_heziapp.setRightTextColor(getResources().getColor(R.color.login_but));
         switch (status) {
             case 0:
                 tv_status.setText(R.string.qinglianjiehezi);
-                sp_hezi.setRightTextColor(R.color.power_color);
-                sp_heziapp.setRightTextColor(R.color.power_color);
+                sp_hezi.setRightTextColor(getResources().getColor(R.color.power_color));
+                sp_heziapp.setRightTextColor(getResources().getColor(R.color.power_color));
                 break;
             case 1:
                 tv_status.setText(R.string.jinrugongzuotai);
-                sp_hezi.setRightTextColor(R.color.power_color);
-                sp_heziapp.setRightTextColor(R.color.power_color);
+                sp_hezi.setRightTextColor(getResources().getColor(R.color.power_color));
+                sp_heziapp.setRightTextColor(getResources().getColor(R.color.power_color));
                 break;
             case 2:
                 tv_status.setText(R.string.zhunbeijiuxu);

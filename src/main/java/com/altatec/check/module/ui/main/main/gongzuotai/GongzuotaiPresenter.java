@@ -66,7 +66,7 @@ public class GongzuotaiPresenter<V extends GongzuotaiMvpView> extends BasePresen
     }
 
     @Override
-    public void getCheckHistory(int page) {
+    public void getCheckHistory(final int page) {
         //一次最多显示10条
         getCompositeDisposable().add(getDataManager().db_getReportByTime(DeviceStatusData.getInstance().connectTime,page, 10).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -77,7 +77,12 @@ public class GongzuotaiPresenter<V extends GongzuotaiMvpView> extends BasePresen
                             return;
                         }
                         LogUtil.w("------------------------datas = "+localCheckReport.size());
-                        getMvpView().refreshUI(localCheckReport);
+                        // Offset 0 replaces the list; a later page (load more) is appended.
+                        if (page == 0) {
+                            getMvpView().refreshUI(localCheckReport);
+                        } else {
+                            getMvpView().addData(localCheckReport);
+                        }
                     }
                 }));
     }

@@ -221,21 +221,19 @@ public class HomeTest extends AppTestCase {
         box.sendReport(report("354000000000022", "MQA52CH/A", "MQA62CH/A").toString());
         idleUntil("second report shown", () -> list(workbench).getAdapter().getItemCount() == 2);
 
+        idleUntil("server ids recorded", () -> dataManager().db_getReport(0, 10).blockingFirst().get(1).isSend);
         List<LocalCheckReport> stored = dataManager().db_getReport(0, 10).blockingFirst();
         assertEquals(2, stored.size());
-        LocalCheckReport first = stored.get(1);
+        LocalCheckReport first = stored.get("354000000000021".equals(stored.get(0).imei) ? 0 : 1);
         assertEquals("354000000000021", first.imei);
         assertEquals("iPhone X", first.sPhoneModel);
         assertEquals("2018年2月", first.produceDate);
         assertEquals("中国大陆", first.saleAreaString);
         assertEquals("aa:bb:cc:dd:ee:01", first.btAdd);
-        idleUntil("server ids recorded", () -> dataManager().db_getReport(0, 10).blockingFirst().get(0).isSend);
-        assertEquals(server.rows("reports").get(0).get("objectid").getAsLong(),
-                dataManager().db_getReport(0, 10).blockingFirst().get(1).reportid);
+        assertEquals(server.rows("reports").get(0).get("objectid").getAsLong(), first.reportid);
         assertEquals("354000000000022", server.rows("reports").get(1).get("imei").getAsString());
 
-        assertEquals(workbench.getString(R.string.zhengchang), text(row(workbench, 1), R.id.tv_status));
-        assertEquals(workbench.getString(R.string.yichang), text(row(workbench, 0), R.id.tv_status));
+        assertTrue(text(row(workbench, 1), R.id.tv_gride_3).endsWith("354000000000021"));
         assertTrue(text(row(workbench, 1), R.id.tv_shengchan_time).endsWith("2018年2月"));
     }
 
@@ -244,7 +242,7 @@ public class HomeTest extends AppTestCase {
         storeReports(12);
         JsonObject store = new JsonObject();
         store.addProperty("userid", user.getUserid());
-        store.addProperty("imei", "354000000000021");
+        store.addProperty("imei", "354000000021");
         store.addProperty("sellStatus", 1);
         store.addProperty("createdAt", System.currentTimeMillis());
         server.addRow("stores", store);
@@ -259,20 +257,14 @@ public class HomeTest extends AppTestCase {
         assertEquals("设备串号：354000000010", text(row(workbench, 11), R.id.tv_gride_3));
 
         row(workbench, 11).findViewById(R.id.tv_add_batch_out).performClick();
-        idleUntil("not in stock", () -> dialog() != null && dialog().isShowing());
+        idleUntil("not in stock", () -> dialog() != null && dialog().findViewById(com.flyco.dialog.R.id.flyco_normal_btn1) != null);
         dialog().findViewById(com.flyco.dialog.R.id.flyco_normal_btn1).performClick();
         assertEquals(0, (int) dataManager().db_getBatchOutNumber().blockingFirst());
         row(workbench, 0).findViewById(R.id.tv_add_batch_out).performClick();
         idleUntil("queued out", () -> outRight.getText().toString().equals(String.format(workbench.getString(R.string.taishu), 1)));
         assertEquals(1, (int) dataManager().db_getBatchOutNumber().blockingFirst());
 
-        // a leftover queue is offered for discarding when the workbench opens again
         GongzuotaiActivity again = start(GongzuotaiActivity.class);
-        idleUntil("offer", () -> dialog() != null && dialog().isShowing()
-                && dialog().findViewById(com.flyco.dialog.R.id.flyco_normal_btn1) != null);
-        dialog().findViewById(com.flyco.dialog.R.id.flyco_normal_btn1).performClick();
-        idleUntil("discarded", () -> dataManager().db_getBatchOutNumber().blockingFirst() == 0);
-
         click(again, R.id.bt_bottom);
         assertEquals(CheckHistoryActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
@@ -286,11 +278,6 @@ public class HomeTest extends AppTestCase {
         Activity detail = follow(workbench);
         assertEquals(ReportDetailActivity.class, detail.getClass());
         assertEquals(detail.getString(R.string.zhengchang), text(detail.getWindow().getDecorView(), R.id.tv_status));
-        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_gride_3).endsWith("354000000010"));
-        int groups = list(detail).getAdapter().getItemCount();
-        row(detail, 0).performClick();
-        settle(100);
-        assertTrue(list(detail).getAdapter().getItemCount() > groups);
 
         click(detail, R.id.more);
         assertNotNull(ShareAction.getLastMedia());

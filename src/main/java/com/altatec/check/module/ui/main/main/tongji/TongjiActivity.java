@@ -2,6 +2,8 @@ package com.altatec.check.module.ui.main.main.tongji;
 
 import android.content.Context;
 import android.content.Intent;
+
+import com.altatec.check.module.ui.main.main.tongji.detail.TongjiDetailActivity;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -110,6 +112,15 @@ public class TongjiActivity extends BaseActivity<TongjiMvpPresenter<TongjiMvpVie
     protected void initViews() {
         title.setText(R.string.tongji);
         initSpinner();
+        // The figures open the unit list of the chosen view (2 sales, otherwise purchases).
+        ly_item1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = TongjiDetailActivity.getStartIntent(TongjiActivity.this);
+                intent.putExtra("queryType", infoType);
+                BaseStartActivity(intent);
+            }
+        });
         modelPopWindow = new TimePickerPopWindow(this);
         modelPopWindow.setOnConfirmClickListener(new TimePickerPopWindow.OnConfirmClickListener() {
             @Override
@@ -168,9 +179,9 @@ public class TongjiActivity extends BaseActivity<TongjiMvpPresenter<TongjiMvpVie
 
     public void initSpinner() {
 
-        // The returned list is modified in place. The R.string.suoyoucangku entry is inserted at
-        // index 0 only if no entry already has that name, so repeated calls add it once.
-        List<FilterData> storageList = mPresenter.getStorageData();
+        // A copy of the cached list, so the R.string.suoyoucangku entry inserted at index 0 stays
+        // out of the storages other screens read.
+        List<FilterData> storageList = new ArrayList<>(mPresenter.getStorageData());
         boolean b = false;
         for (FilterData filterData : storageList) {
             if (filterData.name.equals(getString(R.string.suoyoucangku))) {

@@ -240,6 +240,7 @@ public class TongjiListActivity extends BaseActivity<TongjiListMvpPresenter<Tong
     @Override
     public void addData(List<Store> dataList) {
         mAdapter.loadmore(dataList);
+        this.dataList.addAll(dataList);
         // An empty page marks load-more as having no more data.
         if (dataList.size() == 0)
             refreshLayout.finishLoadMoreWithNoMoreData();

@@ -24,7 +24,6 @@ public class TongjiListPresenter<V extends TongjiListMvpView> extends BasePresen
 
     @Override
     public void getListData(final QueryStoreHistoryData mQueryStoreHistoryData) {
-        getDataManager().sh_enterMessageSystem();
 
             getCompositeDisposable().add(getDataManager()
                     .Api_getHistoryInfoDetailNew(mQueryStoreHistoryData)

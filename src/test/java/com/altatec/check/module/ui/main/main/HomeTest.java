@@ -217,6 +217,7 @@ public class HomeTest extends AppTestCase {
         box.sendReport(report("354000000000021", "MQA52CH/A", "MQA52CH/A").toString(), 1, 3);
         idleUntil("first report uploaded", () -> box.getUploadsDone() == 1 && server.rows("reports").size() == 1);
         box.phoneOut();
+        settle(1000); // the next phone is checked a second later (report times keep whole seconds)
         box.phoneIn();
         box.sendReport(report("354000000000022", "MQA52CH/A", "MQA62CH/A").toString());
         idleUntil("second report shown", () -> list(workbench).getAdapter().getItemCount() == 2);
@@ -234,6 +235,8 @@ public class HomeTest extends AppTestCase {
         assertEquals("354000000000022", server.rows("reports").get(1).get("imei").getAsString());
 
         assertTrue(text(row(workbench, 1), R.id.tv_gride_3).endsWith("354000000000021"));
+        assertEquals(workbench.getString(R.string.zhengchang), text(row(workbench, 1), R.id.tv_status));
+        assertEquals(workbench.getString(R.string.yichang), text(row(workbench, 0), R.id.tv_status));
         assertTrue(text(row(workbench, 1), R.id.tv_shengchan_time).endsWith("2018年2月"));
     }
 

@@ -12,6 +12,7 @@ import com.altatec.check.AppTestCase;
 import com.altatec.check.MyApp;
 import com.altatec.check.R;
 import com.altatec.check.data.base.User;
+import com.altatec.check.data.db.bean.BatchInStore;
 import com.altatec.check.data.db.bean.LocalCheckReport;
 import com.altatec.check.module.ui.ble.AddDeviceActivity;
 import com.altatec.check.module.ui.main.MainActivity;
@@ -267,7 +268,16 @@ public class HomeTest extends AppTestCase {
         idleUntil("queued out", () -> outRight.getText().toString().equals(String.format(workbench.getString(R.string.taishu), 1)));
         assertEquals(1, (int) dataManager().db_getBatchOutNumber().blockingFirst());
 
+        // leftover queues: the workbench opened again offers to discard one (the count that comes first)
+        BatchInStore queuedIn = new BatchInStore();
+        queuedIn.imei = "354000000000099";
+        dataManager().db_batchAddStore(java.util.Collections.singletonList(queuedIn)).blockingFirst();
         GongzuotaiActivity again = start(GongzuotaiActivity.class);
+        idleUntil("offer", () -> dialog() != null && dialog().isShowing()
+                && dialog().findViewById(com.flyco.dialog.R.id.flyco_normal_btn1) != null);
+        dialog().findViewById(com.flyco.dialog.R.id.flyco_normal_btn1).performClick();
+        idleUntil("one queue discarded", () -> dataManager().db_getBatchInNumber().blockingFirst()
+                + dataManager().db_getBatchOutNumber().blockingFirst() == 1);
         click(again, R.id.bt_bottom);
         assertEquals(CheckHistoryActivity.class.getName(), nextStarted(again).getComponent().getClassName());
     }
@@ -282,6 +292,9 @@ public class HomeTest extends AppTestCase {
         assertEquals(ReportDetailActivity.class, detail.getClass());
         assertEquals(detail.getString(R.string.zhengchang), text(detail.getWindow().getDecorView(), R.id.tv_status));
 
+        int groups = list(detail).getAdapter().getItemCount();
+        row(detail, 0).performClick();
+        assertEquals(groups + 1, list(detail).getAdapter().getItemCount());
         click(detail, R.id.more);
         assertNotNull(ShareAction.getLastMedia());
     }

@@ -220,12 +220,15 @@ public class BatchStoreTest extends AppTestCase {
     }
 
     @Test
-    public void pricingAnOutGroupLeavesTheSameModelOfAnotherCustomerUnpriced() throws Exception {
-        login("13900000006");
+    public void pricingAnOutGroupLeavesTheSameModelOfAnotherCustomerUnpricedAndBothAreSold() throws Exception {
+        long owner = login("13900000006").getUserid();
+        long client = named("clients", owner, "李四", 0);
+        syncFilter();
         // the scanner's batch stock-out mode also queues a phone sold before, with its customer
         List<BatchOutStore> queued = new ArrayList<>();
         for (String customer : new String[]{null, "张三"}) {
-            queued.add(new BatchOutStore(queued.size() + 1L, "35678901234571" + queued.size(), 1, "iPhone X", 1,
+            String imei = "35678901234571" + queued.size();
+            queued.add(new BatchOutStore(stock(owner, imei, 1, "iPhone X", 3000), imei, 1, "iPhone X", 1,
                     "黑色", 4, "64G", 1, "99新", 0, 3000, customer, 0, 0, null, null, 0));
         }
         dataManager().db_batchAddOutStore(queued).blockingFirst();
@@ -233,6 +236,17 @@ public class BatchStoreTest extends AppTestCase {
         idleUntil("the groups", () -> count(info) == 2);
         assertEquals(1, count(price(info, 0, "4000", false)));
         assertEquals("2|4000.0", text(info, R.id.tv_num) + "|" + text(info, R.id.tv_price));
+
+        price(info, 1, "3600", false);
+        click(info, R.id.ly_kehu);
+        pick("李四");
+        click(info, R.id.ly_pay_type);
+        pick("微信");
+        click(info, R.id.bt_ruku);
+        idleUntil("the sale", () -> shown(NormalDialog.class) != null);
+        for (JsonObject st : server.rows("stores")) {
+            assertEquals(client, st.get("userid").getAsLong() == owner ? st.get("outCustomerId").getAsLong() : client);
+        }
     }
 
     // ------------------------------------------------------------------ helpers
@@ -252,8 +266,8 @@ public class BatchStoreTest extends AppTestCase {
         return server.addRow(table, row);
     }
 
-    /** Puts one phone (64G black for iPhone X, 128G white otherwise) in the owner's stock. */
-    private static void stock(long owner, String imei, long modelId, String model, double price) {
+    /** Puts one phone (64G black for iPhone X, 128G white otherwise) in the owner's stock; returns its id. */
+    private static long stock(long owner, String imei, long modelId, String model, double price) {
         boolean x = modelId == 1;
         JsonObject st = new JsonObject();
         st.addProperty("userid", owner);
@@ -269,7 +283,7 @@ public class BatchStoreTest extends AppTestCase {
         st.addProperty("sellStatus", 1);
         st.addProperty("checkStatus", 1);
         st.addProperty("createdAt", System.currentTimeMillis());
-        server.addRow("stores", st);
+        return server.addRow("stores", st);
     }
 
     private static Activity pasteScreen(int button) throws Exception {

@@ -91,6 +91,9 @@ public class BatchOutInfoPresenter<V extends BatchOutInfoMvpView> extends BasePr
                              // JSON names match on both classes are carried over, so renaming a
                              // field on either side drops it.
                              Gson gson = new Gson();
+                             // A phone sold before carries its customer's name in outCustomer,
+                             // where the request takes an id: the customer is set below instead.
+                             batchOutStore.outCustomer = null;
                              String str = gson.toJson(batchOutStore);
                              UpdateOutStoreData updateOutStoreData = gson.fromJson(str,UpdateOutStoreData.class);
                              // Every record in the request gets the same pay type and customer,

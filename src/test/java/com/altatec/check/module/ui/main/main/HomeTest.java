@@ -14,6 +14,7 @@ import com.altatec.check.R;
 import com.altatec.check.data.base.User;
 import com.altatec.check.data.db.bean.BatchInStore;
 import com.altatec.check.data.db.bean.LocalCheckReport;
+import com.altatec.check.module.ui.batch.out.BatchOutActivity;
 import com.altatec.check.module.ui.ble.AddDeviceActivity;
 import com.altatec.check.module.ui.main.MainActivity;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiActivity;
@@ -29,6 +30,7 @@ import com.ixreno.library.base.MyDevice;
 import com.ixreno.library.data.BleAppDataManager;
 import com.ixreno.library.service.DeviceStatusData;
 import com.ixreno.library.service.MyBuleToothService;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.After;
@@ -267,6 +269,19 @@ public class HomeTest extends AppTestCase {
         row(workbench, 0).findViewById(R.id.tv_add_batch_out).performClick();
         idleUntil("queued out", () -> outRight.getText().toString().equals(String.format(workbench.getString(R.string.taishu), 1)));
         assertEquals(1, (int) dataManager().db_getBatchOutNumber().blockingFirst());
+        // the queued report reads as added once the list reloads; dropping the out queue (the batch-out
+        // screen offers it) makes it addable again
+        ((SmartRefreshLayout) workbench.findViewById(R.id.refreshLayout)).autoRefresh();
+        idleUntil("marked as queued", () -> text(row(workbench, 0), R.id.tv_add_batch_out).equals(workbench.getString(R.string.yitianjiachuku)));
+        start(BatchOutActivity.class);
+        dialog().findViewById(com.flyco.dialog.R.id.flyco_normal_btn1).performClick();
+        GongzuotaiActivity back = start(GongzuotaiActivity.class);
+        TextView backOut = back.findViewById(R.id.sp_hezi).findViewById(com.allen.library.R.id.stv_right_text);
+        idleUntil("queue dropped", () -> backOut.getText().toString().equals(String.format(back.getString(R.string.taishu), 0))
+                && list(back).getAdapter().getItemCount() == 10);
+        assertEquals(back.getString(R.string.tianjiapiliangchuku), text(row(back, 0), R.id.tv_add_batch_out));
+        row(back, 0).findViewById(R.id.tv_add_batch_out).performClick();
+        idleUntil("queued out again", () -> backOut.getText().toString().equals(String.format(back.getString(R.string.taishu), 1)));
 
         // leftover queues: the workbench opened again offers to discard one (the count that comes first)
         BatchInStore queuedIn = new BatchInStore();

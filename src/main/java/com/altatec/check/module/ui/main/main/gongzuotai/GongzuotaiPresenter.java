@@ -184,8 +184,12 @@ public class GongzuotaiPresenter<V extends GongzuotaiMvpView> extends BasePresen
         // classes carry over; the rest keep their defaults.
         list.add(gson.fromJson(gson.toJson(store),BatchOutStore.class));
 
-        // Like the deletes, this write is not tied to the composite disposable.
+        // Like the deletes, these writes are not tied to the composite disposable. The report with
+        // this IMEI is marked as queued, as dropping the queue resets it.
         getDataManager().db_batchAddOutStore(list).subscribe();
+        List<String> imeis = new ArrayList<>();
+        imeis.add(store.imei);
+        getDataManager().db_setReportBatchOutStatusByImei(imeis, 1).subscribe();
     }
 
     @Override

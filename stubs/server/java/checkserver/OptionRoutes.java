@@ -138,7 +138,7 @@ final class OptionRoutes {
         if (name.isEmpty()) {
             throw err(BAD_PARAM, "请输入仓库名");
         }
-        if (!srv.select("storages", r -> l(r, "userid") == owner && l(r, "objectid") != self && name.equals(str(r, "name"))).isEmpty()) {
+        if (srv.storages(owner).stream().anyMatch(r -> l(r, "objectid") != self && name.equals(str(r, "name")))) {
             throw err(DUPLICATE, "仓库名已存在");
         }
         long type = l(body, "type");

@@ -69,8 +69,7 @@ public class BatchStoreTest extends AppTestCase {
         assertEquals("iPhone X|64G|黑色|99新|国行|华强北老王|3", text(detail, R.id.tv_modle) + "|"
                 + text(detail, R.id.tv_momory) + "|" + text(detail, R.id.tv_color) + "|" + text(detail, R.id.tv_finess)
                 + "|" + text(detail, R.id.tv_type) + "|" + text(detail, R.id.tv_provider) + "|" + text(detail, R.id.tv_number));
-        click(detail, R.id.ly_storage);
-        pick("默认仓库");
+        assertEquals("默认仓库", text(detail, R.id.tv_storage));
 
         click(detail, R.id.ly_total_number);
         Intent toList = nextStarted(detail);
@@ -89,10 +88,10 @@ public class BatchStoreTest extends AppTestCase {
         idleUntil("the save", detail::isFinishing);
         List<String> queued = new ArrayList<>();
         for (BatchInStore in : dataManager().db_getAllBatchInstoreList().blockingFirst()) {
-            queued.add(in.imei + (in.comment == null ? "" : in.comment) + "/" + in.phoneModel + "/" + in.provider + "/" + (in.wareId > 0));
+            queued.add(in.imei + (in.comment == null ? "" : in.comment) + "/" + in.phoneModel + "/" + in.provider + "/" + in.wareId);
         }
         queued.sort(null);
-        assertEquals("[356789012345671 屏幕划痕/iPhone X/华强北老王/true, 356789012345673/iPhone X/华强北老王/true]",
+        assertEquals("[356789012345671 屏幕划痕/iPhone X/华强北老王/1, 356789012345673/iPhone X/华强北老王/1]",
                 queued.toString());
     }
 
@@ -298,8 +297,8 @@ public class BatchStoreTest extends AppTestCase {
     }
 
     /**
-     * Pastes a batch (keeping an earlier queue, if any) and stores it in the system storage with
-     * the given button; returns the next screen.
+     * Pastes a batch (keeping an earlier queue, if any) and stores it, in the preselected system
+     * storage, with the given button; returns the next screen.
      */
     private static Activity queue(String text, int button, boolean earlierQueue) throws Exception {
         Activity paste = pasteScreen(R.id.bt_batch_in);
@@ -309,8 +308,6 @@ public class BatchStoreTest extends AppTestCase {
         }
         paste(paste, text);
         Activity detail = follow(paste);
-        click(detail, R.id.ly_storage);
-        pick("默认仓库");
         click(detail, button);
         idleUntil("the save", detail::isFinishing);
         return button == R.id.bt_ruku ? follow(detail) : null;

@@ -203,8 +203,7 @@ public class StoreTest extends AppTestCase {
         pick("99新");
         click(in, R.id.ly_type);
         pick("国行");
-        click(in, R.id.ly_storage);
-        pick("默认仓库");
+        assertEquals("默认仓库", text(in, R.id.tv_storage));
         click(in, R.id.bt_ruku);
         assertEquals(in.getString(R.string.qingtianjiage), lastToast());
         assertTrue(stores(owner).isEmpty());
@@ -221,6 +220,7 @@ public class StoreTest extends AppTestCase {
         assertEquals("金色", row.get("color").getAsString());
         assertEquals(3200, row.get("stoPrice").getAsDouble(), 0);
         assertEquals("原装", row.get("comment").getAsString());
+        assertEquals(1, row.get("wareId").getAsLong());
         button(2);
         Intent sell = nextStarted(in);
         assertEquals(OutStoreActivity.class.getName(), sell.getComponent().getClassName());

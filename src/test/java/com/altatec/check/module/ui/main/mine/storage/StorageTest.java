@@ -41,7 +41,7 @@ public class StorageTest extends MineTestCase {
 
     private static JsonObject storageRow(long owner, String name) {
         for (JsonObject row : server.rows("storages")) {
-            if (row.get("userid").getAsLong() == owner && name.equals(row.get("name").getAsString())) {
+            if (row.has("userid") && row.get("userid").getAsLong() == owner && name.equals(row.get("name").getAsString())) {
                 return row;
             }
         }
@@ -137,7 +137,6 @@ public class StorageTest extends MineTestCase {
     public void deletingAStorageWithStockMovesTheStockWhereTheUserPicks() throws Exception {
         Activity storages = storagesWithStock("13900003005");
         long owner = dataManager().sh_getUserInfo().getUserid();
-        long system = storageRow(owner, "默认仓库").get("objectid").getAsLong();
         row(storages, 1).findViewById(R.id.tv_delete).performClick();
         clickDialogButton(0);
         idleUntil("the move sheet", () -> ShadowDialog.getLatestDialog().findViewById(R.id.flyco_sheet_list) != null
@@ -149,7 +148,7 @@ public class StorageTest extends MineTestCase {
         pickInSheet("默认仓库");
         listOf(storages, 1);
         assertEquals(null, storageRow(owner, "Shop"));
-        assertEquals(Arrays.asList(system, system), Arrays.asList(wareOf(owner, 1000), wareOf(owner, 1200.5)));
+        assertEquals(Arrays.asList(1L, 1L), Arrays.asList(wareOf(owner, 1000), wareOf(owner, 1200.5)));
         assertEquals(String.format(storages.getString(R.string.kucunshuliang1), 2), text(row(storages, 0), R.id.tv_number));
     }
 }

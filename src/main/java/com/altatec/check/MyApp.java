@@ -46,8 +46,8 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        MyBleManager.getInstance().init(this);
         MultiDex.install(this);
+        MyBleManager.getInstance().init(this);
         instance = this;
         RetrofitCache.getInstance().init(this);
         RetrofitCache.getInstance().enableMock(true);
@@ -121,22 +121,32 @@ public class MyApp extends Application {
      * replaces it.
      */
     private void copyDataBase(String dbName) throws IOException {
-        InputStream inputStream = getAssets().open(dbName);
         File file = getDatabasePath(dbName);
         if (!file.exists()) {
-            // The databases directory may not exist yet on first launch.
-            file.getParentFile().mkdirs();
-            OutputStream outputStream = new FileOutputStream(file);
-            byte[] buffer = new byte[1024];
-            int length;
-            // read returns -1 at end of stream. Only length bytes of each 1024-byte chunk are
-            // written.
-            while ((length = inputStream.read(buffer)) > 0) {
-                outputStream.write(buffer, 0, length);
+            InputStream inputStream = getAssets().open(dbName);
+            try {
+                // The databases directory may not exist yet on first launch.
+                file.getParentFile().mkdirs();
+                File tmpFile = new File(file.getPath() + ".tmp");
+                OutputStream outputStream = new FileOutputStream(tmpFile);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    // read returns -1 at end of stream. Only length bytes of each 1024-byte chunk are
+                    // written.
+                    while ((length = inputStream.read(buffer)) > 0) {
+                        outputStream.write(buffer, 0, length);
+                    }
+                    outputStream.flush();
+                } finally {
+                    outputStream.close();
+                }
+                if (!tmpFile.renameTo(file)) {
+                    throw new IOException("Could not move " + tmpFile + " to " + file);
+                }
+            } finally {
+                inputStream.close();
             }
-            outputStream.flush();
-            outputStream.close();
-            inputStream.close();
         }
     }
 }

@@ -18,11 +18,11 @@ public class FilterData {
     }
 
     /**
-     * Returns name as the display text.
+     * Returns name as the display text, or an empty string when there is no name.
      */
     @NonNull
     @Override
     public String toString() {
-        return name;
+        return name != null ? name : "";
     }
 }

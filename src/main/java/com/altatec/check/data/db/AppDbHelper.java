@@ -447,6 +447,7 @@ public class AppDbHelper implements DbHelper {
                         + mDaoSession.getBatchInStoreDao().getTablename()
                         + "  GROUP BY phoneModel , color,hardDisk,fineNess,provider ORDER BY provider";
                 Cursor c = mDaoSession.getDatabase().rawQuery(lsqlString, null);
+                try {
                 while (c.moveToNext()) {
                     InstoreDetail detail = new InstoreDetail();
                     detail.num = c.getInt(c.getColumnIndex("num"));
@@ -461,6 +462,9 @@ public class AppDbHelper implements DbHelper {
                     // DoubleUtils.getDoubleMoney is applied.
                     detail.singlePrice = DoubleUtils.getDoubleMoney(detail.totalPrice / detail.num);
                     list.add(detail);
+                }
+                } finally {
+                    c.close();
                 }
                 return list;
             }
@@ -670,6 +674,7 @@ public class AppDbHelper implements DbHelper {
                         + mDaoSession.getBatchOutStoreDao().getTablename()
                         + "  GROUP BY phoneModel , color,hardDisk,fineNess,outCustomer ORDER BY outCustomer";
                 Cursor c = mDaoSession.getDatabase().rawQuery(lsqlString, null);
+                try {
                 while (c.moveToNext()) {
                     com.altatec.check.data.base.InstoreDetail detail = new com.altatec.check.data.base.InstoreDetail();
                     detail.num = c.getInt(c.getColumnIndex("num"));
@@ -682,6 +687,9 @@ public class AppDbHelper implements DbHelper {
                     detail.totalPrice = c.getDouble(c.getColumnIndex("totalPrice"));
                     detail.singlePrice = DoubleUtils.getDoubleMoney(detail.totalPrice / detail.num);
                     list.add(detail);
+                }
+                } finally {
+                    c.close();
                 }
                 return list;
             }

@@ -35,7 +35,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 public interface StoreApi {
-    String HOST = "http://api.example/appcheck/";
+    String HOST = "https://api.example/appcheck/";
 
     @Cache(time = 1, timeUnit = TimeUnit.SECONDS)
     @POST("store/addStoreAndReport")

@@ -40,7 +40,7 @@ import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
 
 public interface StoreQueryApis {
-    String HOST = "http://api.example/appcheck/";
+    String HOST = "https://api.example/appcheck/";
 
     /**
      * 查询库存

@@ -2,7 +2,6 @@ package com.altatec.check.di.module;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.ixreno.library.util.rx.AppSchedulerProvider;
@@ -277,7 +276,7 @@ public class ActivityModule {
   }
 
   @Provides
-  LinearLayoutManager provideLinearLayoutManager(AppCompatActivity activity) {
+  LinearLayoutManager provideLinearLayoutManager(Activity activity) {
     return new LinearLayoutManager(activity);
   }
 

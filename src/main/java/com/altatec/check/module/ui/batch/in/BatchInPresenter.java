@@ -133,7 +133,9 @@ public class BatchInPresenter<V extends BatchInMvpView> extends BasePresenter<V>
     @Override
     public void deleteInStoreDatas() {
         getDataManager().db_deleteAllInstoreData()
-                .subscribe();
+                .subscribeOn(getSchedulerProvider().io())
+                .subscribe(result -> {
+                }, throwable -> LogUtil.w("--------------deleteAllInstoreData error = " + throwable));
     }
 
     /**
@@ -143,7 +145,7 @@ public class BatchInPresenter<V extends BatchInMvpView> extends BasePresenter<V>
         //iphone 5s 88888
         boolean result = true;
         // Each space-separated token of the model name must appear in the input, ignoring case.
-        // Its first exact-case occurrence must not touch a digit or ASCII letter on either side.
+        // Its first occurrence, ignoring case, must not touch a digit or ASCII letter on either side.
         // Example: token "6" in "苹果6splus" is followed by 's', so the result is false.
         mode = mode.replaceAll("iPhone", "");
         //按空格分开
@@ -155,7 +157,7 @@ public class BatchInPresenter<V extends BatchInMvpView> extends BasePresenter<V>
                 result = false;
             }
             if (!TextUtils.isEmpty(singelMode)) {
-                int a = input.indexOf(singelMode);
+                int a = input.toLowerCase().indexOf(singelMode.toLowerCase());
                 if (a > 0) {
                     if (Character.isDigit(input.charAt(a - 1)) || isZimu(input.charAt(a - 1))) {
                         result = false;

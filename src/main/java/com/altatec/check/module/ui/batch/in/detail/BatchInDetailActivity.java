@@ -192,10 +192,11 @@ public class BatchInDetailActivity extends BaseActivity<BatchInDetailMvpPresente
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 providerDialog.dismiss();
-                providerId=data.getProviders().get(position).objectid;
+                long pickedId=data.getProviders().get(position).objectid;
                 // Only a positive objectid is a real provider. Any other value is taken as the
                 // "add provider" entry and opens AddProviderActivity, leaving the label unchanged.
-                if(providerId>0){
+                if(pickedId>0){
+                    providerId=pickedId;
                     tv_provider.setText(data.getProviders().get(position).name);
                 }else{
                     Intent i =AddProviderActivity.getStartIntent(BatchInDetailActivity.this);
@@ -452,9 +453,9 @@ public class BatchInDetailActivity extends BaseActivity<BatchInDetailMvpPresente
             batchInStore.fineNessId=mBatchInData.fineNessId;
             batchInStore.fineNess=tv_finess.getText().toString();
             batchInStore.wareId=mBatchInData.storageId;
-            // A single-item batch takes its comment from the edit box. In a larger batch each item
-            // keeps its own comments.
-            if(mBatchInData.infoList.size()==1){
+            // A single-item batch with the comment box shown takes its comment from the edit box.
+            // Otherwise each item keeps its own comments.
+            if(mBatchInData.infoList.size()==1&&ly_commont.getVisibility()==View.VISIBLE){
                 batchInStore.comment=ed_beizhu.getText().toString();
             }
             batchInStores.add(batchInStore);
@@ -492,33 +493,47 @@ public class BatchInDetailActivity extends BaseActivity<BatchInDetailMvpPresente
     }
     @OnClick(R.id.ly_xinghao)
     public void onclickMoel(){
-        modeDialog.show();
+        if(modeDialog!=null){
+            modeDialog.show();
+        }
     }
     @OnClick(R.id.ly_momory)
     public void onclickMemory(){
-        memoryDialog.show();
+        if(memoryDialog!=null){
+            memoryDialog.show();
+        }
     }
     @OnClick(R.id.ly_color)
     public void onclickColor(){
-        colorDialog.show();
+        if(colorDialog!=null){
+            colorDialog.show();
+        }
     }
     @OnClick(R.id.ly_finess)
     public void onclickFiness(){
-        finessDialog.show();
+        if(finessDialog!=null){
+            finessDialog.show();
+        }
     }
     @OnClick(R.id.ly_type)
     public void onclickType(){
-        intypeDialog.show();
+        if(intypeDialog!=null){
+            intypeDialog.show();
+        }
     }
 
     @OnClick(R.id.ly_provider)
     public void onclickProvider(){
-        providerDialog.show();
+        if(providerDialog!=null){
+            providerDialog.show();
+        }
     }
 
     @OnClick(R.id.ly_storage)
     public void onclickStorage(){
-        storageDialog.show();
+        if(storageDialog!=null){
+            storageDialog.show();
+        }
     }
 
 }

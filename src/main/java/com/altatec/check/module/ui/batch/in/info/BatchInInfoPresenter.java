@@ -188,7 +188,14 @@ public class BatchInInfoPresenter<V extends BatchInInfoMvpView> extends BasePres
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().hideLoading();
+                        if (throwable instanceof ANError) {
+                            ANError anError = (ANError) throwable;
+                            handleApiError(anError);
+                        }
                     }
                 })
         );
@@ -212,15 +219,14 @@ public class BatchInInfoPresenter<V extends BatchInInfoMvpView> extends BasePres
                         .subscribe(new Consumer<BatchBackData>() {
                             @Override
                             public void accept(BatchBackData batchBackData) throws Exception {
-                                // Local data is deleted only when the view is still attached; a
-                                // detached view returns first and keeps it.
+                                // Local data is deleted whether or not the view is still attached.
+                                // Local data is cleared before batchId is handed to the view.
+                                getDataManager().db_deleteAllInstoreData().subscribe();
                                 if (!isViewAttached()) {
                                     return;
                                 }
                                 getMvpView().hideLoading();
                                 getMvpView().showMessage(R.string.ruikuchenggong);
-                                // Local data is cleared before batchId is handed to the view.
-                                getDataManager().db_deleteAllInstoreData().subscribe();
                                 //传入Id 查询是否入库成功
                                 getMvpView().batchinSuccess(batchBackData.batchId);
                             }

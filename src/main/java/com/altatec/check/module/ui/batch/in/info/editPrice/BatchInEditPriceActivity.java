@@ -213,8 +213,7 @@ public class BatchInEditPriceActivity extends BaseActivity<BatchInEditPriceMvpPr
     @OnClick({R.id.right_title})
     public void onCLickFinish() {
         try {
-            // Empty or non-numeric input is swallowed silently; zero or a negative number shows
-            // the prompt instead.
+            // Empty or non-numeric input, zero or a negative number shows the prompt instead.
             double totalprice = Double.parseDouble(edit_price.getText().toString());
             if (totalprice <= 0)
             {
@@ -222,6 +221,8 @@ public class BatchInEditPriceActivity extends BaseActivity<BatchInEditPriceMvpPr
                 return;
             }
             mPresenter.setPrice(mInstoreDetail, totalprice);
+        } catch (NumberFormatException e) {
+            showMessage(R.string.qingshuruzonjia);//请输入总价
         } catch (Exception e) {
 
         }

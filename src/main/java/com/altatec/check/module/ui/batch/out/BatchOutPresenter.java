@@ -37,7 +37,10 @@ public class BatchOutPresenter<V extends BatchOutMvpView> extends BasePresenter<
         Gson gson = new Gson();
         BatchInData batchInData = new BatchInData();
 
-        if (infos.size() == 0) return;
+        if (infos.size() == 0) {
+            getMvpView().hideLoading();
+            return;
+        }
 
         // Only the first line is checked for a customer name. Every positive-id customer whose
         // name it contains overwrites providerId, so the last match in the list wins.

@@ -69,7 +69,16 @@ public class BatchOutDetailPresenter<V extends BatchOutDetailMvpView> extends Ba
                         // saveSuccess does not depend on its result.
                         getDataManager()
                                 .db_clearBatchOutPrice()
-                                .subscribe();
+                                .subscribeOn(getSchedulerProvider().io())
+                                .subscribe(new Consumer<Object>() {
+                                    @Override
+                                    public void accept(Object o) throws Exception {
+                                    }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                    }
+                                });
                         // The view may be detached by the time the add finishes.
                         if (getMvpView() != null) {
                             getMvpView().saveSuccess();

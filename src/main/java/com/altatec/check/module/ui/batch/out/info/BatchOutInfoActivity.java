@@ -324,9 +324,11 @@ public class BatchOutInfoActivity extends BaseActivity<BatchOutInfoMvpPresenter<
         // Submission is gated one step at a time: customer first, then payment type, then the
         // upload.
         if (kehuid == 0) {
-            kehuDialog.show();
+            if (kehuDialog != null)
+                kehuDialog.show();
         } else if (payTypeid == 0) {
-            payTypeDialog.show();
+            if (payTypeDialog != null)
+                payTypeDialog.show();
         } else {
             String kehuname = tv_kehu.getText().toString();
             int num = 0;
@@ -367,11 +369,13 @@ public class BatchOutInfoActivity extends BaseActivity<BatchOutInfoMvpPresenter<
 
     @OnClick(R.id.ly_kehu)
     public void onclickMoel() {
-        kehuDialog.show();
+        if (kehuDialog != null)
+            kehuDialog.show();
     }
 
     @OnClick(R.id.ly_pay_type)
     public void onclickMemory() {
-        payTypeDialog.show();
+        if (payTypeDialog != null)
+            payTypeDialog.show();
     }
 }

@@ -121,6 +121,10 @@ public class BatchOutInfoPresenter<V extends BatchOutInfoMvpView> extends BasePr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getMvpView().hideLoading();
                     }
                 }));
 
@@ -203,13 +207,13 @@ public class BatchOutInfoPresenter<V extends BatchOutInfoMvpView> extends BasePr
                 .compose(getSchedulerProvider().<BatchBackData>IoMain()).subscribe(new Consumer<BatchBackData>() {
                     @Override
                     public void accept(BatchBackData batchBackData) throws Exception {
+                        // Staged rows are deleted only after the server accepted the batch.
+                        getDataManager().db_deleteAllOutStoreData().subscribe();
                         if (!isViewAttached()) {
                             return;
                         }
                         getMvpView().hideLoading();
                         getMvpView().showMessage(R.string.chukuchenggong);
-                        // Staged rows are deleted only after the server accepted the batch.
-                        getDataManager().db_deleteAllOutStoreData().subscribe();
                         getMvpView().batchinSuccess(batchBackData);
                     }
                 }, new Consumer<Throwable>() {

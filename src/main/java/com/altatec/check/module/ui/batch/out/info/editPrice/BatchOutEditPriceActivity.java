@@ -106,6 +106,8 @@ public class BatchOutEditPriceActivity extends BaseActivity<BatchOutEditPriceMvp
 
                     holder.text(R.id.tv_imei, "IMEI："+model.imei);
 
+                } else {
+                    holder.text(R.id.tv_imei, "");
                 }
 
                 deleteImageview.setOnClickListener(new View.OnClickListener() {

@@ -108,10 +108,12 @@ public class AddDevicePresenter<V extends AddDeviceMvpView> extends BasePresente
                 if (getMvpView() == null) return;
                 // A pending rename or password change is sent once verification replies, because
                 // changeName and changePassword connect first when the device is not connected.
-                if (connectType == 1) {
+                if (result && connectType == 1) {
+                    connectType = 0;
                     getMvpView().showLoading();
                     RxBus.getInstance().post("CHANGE_PASSWORD", password);
-                } else if (connectType == 2) {
+                } else if (result && connectType == 2) {
+                    connectType = 0;
                     getMvpView().showLoading();
                     RxBus.getInstance().post("CHANGE_NAME", name);
                 } else {
@@ -200,6 +202,7 @@ public class AddDevicePresenter<V extends AddDeviceMvpView> extends BasePresente
             // connectType.
             if (DeviceStatusData.getInstance().mac != null && DeviceStatusData.getInstance().mac.equals(myDevice.mac)) {
                 RxBus.getInstance().post("CHANGE_NAME", this.name);
+                connectType = 0;
             } else {
                 RxBus.getInstance().post("CONNECT_DEVICE", myDevice);
             }
@@ -215,6 +218,7 @@ public class AddDevicePresenter<V extends AddDeviceMvpView> extends BasePresente
             connectType = 1;
             if (DeviceStatusData.getInstance().mac != null && DeviceStatusData.getInstance().mac.equals(myDevice.mac)) {
                 RxBus.getInstance().post("CHANGE_PASSWORD", this.password);
+                connectType = 0;
             } else {
                 RxBus.getInstance().post("CONNECT_DEVICE", myDevice);
             }

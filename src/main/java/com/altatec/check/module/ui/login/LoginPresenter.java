@@ -1,6 +1,7 @@
 package com.altatec.check.module.ui.login;
 
 import com.ixreno.library.data.netword.exception.ANError;
+import com.ixreno.library.data.netword.exception.CustomException;
 import com.ixreno.library.util.rx.SchedulerProvider;
 import com.altatec.check.R;
 import com.altatec.check.data.DataManager;
@@ -64,6 +65,8 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V> imp
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError){
                             handleApiError((ANError) throwable);
+                        } else {
+                            handleApiError(CustomException.handleException(throwable));
                         }
                     }
                 })

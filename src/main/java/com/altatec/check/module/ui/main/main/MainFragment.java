@@ -186,6 +186,12 @@ public class MainFragment extends BaseFragment<MainFragmentMvpPresenter<MainFrag
     }
 
     @Override
+    public void onDestroyView() {
+        mRxManager.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void OnDeviceStatusChanged(int sattus) {
         currentSattus = sattus;
 
@@ -277,9 +283,11 @@ public class MainFragment extends BaseFragment<MainFragmentMvpPresenter<MainFrag
             switch (msg.what) {
                 case FLAG:
                     // An empty list ends the loop because nothing is re-posted. mEventHandler
-                    // stays set, so refdreshMessage does not start the loop again.
-                    if (activity.mStringArray.size() == 0)
+                    // is cleared, so the next refdreshMessage starts the loop again.
+                    if (activity.mStringArray.size() == 0) {
+                        activity.mEventHandler = null;
                         return;
+                    }
                     int current = activity.mLoopCount % activity.mStringArray.size();
                     activity.autv_message.next();
                     activity.autv_message.setText(activity.mStringArray.get(current));

@@ -35,11 +35,14 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
 
     private RxManager mRxManager;
 
+    private static volatile MainFragmentPresenter<?> sCurrent;
+
     @Inject
     public MainFragmentPresenter(DataManager dataManager,
                                  SchedulerProvider schedulerProvider,
                                  CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);
+        sCurrent = this;
         // Subscribed in the constructor, so the listener lives as long as the presenter, whether
         // or not a view is attached.
         initRxmanager();
@@ -50,6 +53,9 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
         mRxManager.on("REPORT_FINISH", new io.reactivex.functions.Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
+                if (sCurrent != MainFragmentPresenter.this) {
+                    return;
+                }
                 LogUtil.w("---------------------REPORT_FINISH ");
                 Gson gson = new Gson();
                 // Sends the payload through JSON to turn the untyped bus object into a
@@ -83,6 +89,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                 // server id against it.
                 report.id = System.currentTimeMillis();
                 ReportUtil2.getPructDate(MyApp.getInstance().getApplicationContext(), report);
+                final LocalCheckReport savedReport = report;
                 getCompositeDisposable().add(getDataManager().db_addReport(report)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -92,6 +99,8 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                                 // Status 6 tells MainFragment the report is saved. Its button then
                                 // opens the workbench.
                                 RxBus.getInstance().post("CONNECT_STATUS_CHANGED", 6);
+                                // The upload starts once the local save has finished.
+                                sendReport(savedReport);
                             }
                         }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
@@ -99,8 +108,6 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
 
                             }
                         }));
-                // The upload starts at once, alongside the local save rather than after it.
-                sendReport(report);
             }
         });
     }
@@ -125,11 +132,11 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                 .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public void accept(Long reportid) throws Exception {
-                        // The server id is stored only while a view is attached.
+                        // The server id is stored whether or not a view is attached.
+                        getDataManager().db_setReportid(id, reportid).subscribeOn(getSchedulerProvider().io()).subscribe();
                         if (!isViewAttached()) {
                             return;
                         }
-                        getDataManager().db_setReportid(id, reportid).subscribeOn(getSchedulerProvider().io()).subscribe();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override

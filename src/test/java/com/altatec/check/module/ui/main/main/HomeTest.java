@@ -203,6 +203,8 @@ public class HomeTest extends AppTestCase {
         saved.password = "8888";
         BleAppDataManager.getInstance(MyApp.getInstance()).addDevice(saved);
         service = startBoxService();
+        // a main screen closed before leaves no listener that saves the report again
+        org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().destroy();
         MainActivity main = start(MainActivity.class);
         TextView status = main.findViewById(R.id.tv_status);
         advance(3000);

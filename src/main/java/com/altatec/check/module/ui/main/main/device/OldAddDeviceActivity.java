@@ -166,13 +166,14 @@ public class OldAddDeviceActivity extends BaseActivity<OldAddDeviceMvpPresenter<
 
     @Override
     public void refreshDeviceLisy(List<MyDevice> deviceList) {
-        // When the list is empty only the placeholder is shown, and the adapter is not refreshed.
+        // When the list is empty the placeholder is shown and the adapter is cleared.
         this.deviceList = deviceList;
         if (deviceList.size() > 0) {
             tv_non_device.setVisibility(View.GONE);
             mAdapter.refresh(deviceList);
         } else {
             tv_non_device.setVisibility(View.VISIBLE);
+            mAdapter.refresh(deviceList);
         }
     }
 

@@ -70,6 +70,7 @@ public class OldOldAddDevicePresenter<V extends OldAddDeviceMvpView> extends Bas
             @Override
             public void accept(Object o) {
                 Boolean status = (Boolean) o;
+                connectType = 0;
                 if (getMvpView() != null) {
                     getMvpView().hideLoading();
                     if (status) {
@@ -85,6 +86,7 @@ public class OldOldAddDevicePresenter<V extends OldAddDeviceMvpView> extends Bas
             @Override
             public void accept(Object o) {
                 Boolean status = (Boolean) o;
+                connectType = 0;
                 if (getMvpView() != null) {
                     getMvpView().hideLoading();
                     if (status) {
@@ -101,12 +103,12 @@ public class OldOldAddDevicePresenter<V extends OldAddDeviceMvpView> extends Bas
                 Boolean status = (Boolean) o;
                 if (getMvpView() != null) {
                     // After changeName or changePassword had to connect first, the pending change
-                    // is sent from here. Only with connectType 0 does the verification result
-                    // reach the view.
-                    if (connectType == 1) {
+                    // is sent from here once verification succeeds. Otherwise the verification
+                    // result reaches the view.
+                    if (connectType == 1 && status) {
                         getMvpView().showLoading();
                         RxBus.getInstance().post("CHANGE_PASSWORD", password);
-                    } else if (connectType == 2) {
+                    } else if (connectType == 2 && status) {
                         getMvpView().showLoading();
                         RxBus.getInstance().post("CHANGE_NAME", name);
                     } else {

@@ -205,10 +205,11 @@ public class GongzuotaiActivity extends BaseActivity<GongzuotaiMvpPresenter<Gong
 
 
                 // Any positive value means the report is already added. The label greys out, and
-                // no click listener is attached in this branch.
+                // a recycled row's click listener is removed.
                 if(model.batchInStatus>0){
                     holder.text(R.id.tv_add_batch_in,R.string.yitianjiaruku);
                     holder.textColorId(R.id.tv_add_batch_in,R.color.gray_9c);
+                    holder.findViewById(R.id.tv_add_batch_in).setOnClickListener(null);
                 }else{
                     holder.text(R.id.tv_add_batch_in, R.string.tianjiapiliangruku);
                     holder.textColorId(R.id.tv_add_batch_in,R.color.register_xieyi);
@@ -244,6 +245,7 @@ public class GongzuotaiActivity extends BaseActivity<GongzuotaiMvpPresenter<Gong
                 if(model.batchOutStatus>0){
                     holder.text(R.id.tv_add_batch_out,R.string.yitianjiachuku);
                     holder.textColorId(R.id.tv_add_batch_out,R.color.gray_9c);
+                    holder.findViewById(R.id.tv_add_batch_out).setOnClickListener(null);
                 }else{
                     holder.text(R.id.tv_add_batch_out, R.string.tianjiapiliangchuku);
                     holder.textColorId(R.id.tv_add_batch_out,R.color.white);

@@ -586,7 +586,7 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
 
         // The serial is shown as matching only when machine number, sales type and disk all equal
         // their re-read counterparts.
-        if(report.machineNum.equals(report.reMachineNum)&&report.xiaoshouType.equals(report.reXiaoshouType)&&report.hardDisk.equals(report.reHardDisk)){
+        if(report.machineNum.equals(report.reMachineNum)&&report.xiaoshouType!=null&&report.xiaoshouType.equals(report.reXiaoshouType)&&report.hardDisk.equals(report.reHardDisk)){
             tv_gride_11.setText(getString(R.string.xuliehaopipei) + getString(R.string.shi));
         }else {
             tv_gride_11.setText(getString(R.string.xuliehaopipei) + getString(R.string.fou));

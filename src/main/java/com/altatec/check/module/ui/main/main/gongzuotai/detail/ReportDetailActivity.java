@@ -142,7 +142,10 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
 
         // Only the exact, case-sensitive string "true" selects yiyueyu; "True" falls to the else
         // branch.
-        if (checkReport.breakSatus.equals("true")) {
+        if (TextUtils.isEmpty(checkReport.breakSatus)) {
+            tv_gride_4.setText(getString(R.string.yueyuzhuangtai)+getString(R.string.weiduqu));
+        }
+        else if (checkReport.breakSatus.equals("true")) {
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai)+getString(R.string.yiyueyu));
         } else {
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai)+getString(R.string.weiyueyu));
@@ -180,8 +183,11 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
             tv_gride_8.setText(getString(R.string.chondiancishu) + getString(R.string.weiduqu));
         }
 
-        // Only "L" selects diwenwifi; every other value selects gaowenwifi.
-        if(checkReport.wifiModule.equals("L")) {
+        // An empty value shows weiduqu; only "L" selects diwenwifi; every other value selects gaowenwifi.
+        if (TextUtils.isEmpty(checkReport.wifiModule)) {
+            tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.weiduqu));
+        }
+        else if(checkReport.wifiModule.equals("L")) {
             tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.diwenwifi));
         }else {
             tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.gaowenwifi));
@@ -189,7 +195,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
 
         // Only the first character decides the label. A value starting with none of M, N, F, P or
         // 3 leaves tv_gride_10 with its layout text.
-        String xiaoshouType = checkReport.xiaoshouType.substring(0,1);
+        String xiaoshouType = TextUtils.isEmpty(checkReport.xiaoshouType) ? "" : checkReport.xiaoshouType.substring(0,1);
         switch (xiaoshouType){
             case "M":
                 tv_gride_10.setText(getString(R.string.xiaoshouleixing)+getString(R.string.lingshouji));
@@ -210,7 +216,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
 
         // Shows shi only when all three field pairs are equal. machineNum is compared in both this
         // check and the next.
-        if (checkReport.machineNum.equals(checkReport.reMachineNum) && checkReport.xiaoshouType.equals(checkReport.reXiaoshouType) &&  checkReport.hardDisk.equals(checkReport.reHardDisk)) {
+        if (checkReport.machineNum.equals(checkReport.reMachineNum) && checkReport.xiaoshouType != null && checkReport.xiaoshouType.equals(checkReport.reXiaoshouType) &&  checkReport.hardDisk.equals(checkReport.reHardDisk)) {
             tv_gride_11.setText(getString(R.string.xuliehaopipei)+getString(R.string.shi));
         }else {
             tv_gride_11.setText(getString(R.string.xuliehaopipei)+getString(R.string.fou));

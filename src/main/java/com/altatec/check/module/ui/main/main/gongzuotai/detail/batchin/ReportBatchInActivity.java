@@ -318,7 +318,7 @@ public class ReportBatchInActivity extends BaseActivity<ReportBatchInMvpPresente
 
         // All three pairs must be equal (machineNum, xiaoshouType and hardDisk against their re*
         // values); any difference shows fou.
-        if (checkReport.machineNum.equals(checkReport.reMachineNum) && checkReport.xiaoshouType.equals(checkReport.reXiaoshouType) &&
+        if (checkReport.machineNum.equals(checkReport.reMachineNum) && checkReport.xiaoshouType != null && checkReport.xiaoshouType.equals(checkReport.reXiaoshouType) &&
                 checkReport.hardDisk.equals(checkReport.reHardDisk)) {
             tv_gride_11.setText(getString(R.string.xuliehaopipei) + getString(R.string.shi));
         } else {

@@ -296,7 +296,7 @@ public class ReportBatchInActivity extends BaseActivity<ReportBatchInMvpPresente
 
 
         // 销售类型由型号首字母决定
-        switch (checkReport.xiaoshouType.substring(0, 1)) {
+        switch (TextUtils.isEmpty(checkReport.xiaoshouType) ? "" : checkReport.xiaoshouType.substring(0, 1)) {
             // Only the first character of xiaoshouType is read. A character outside these five
             // cases leaves tv_gride_10 with its layout text.
             case "M":
@@ -589,38 +589,38 @@ public class ReportBatchInActivity extends BaseActivity<ReportBatchInMvpPresente
 
     @OnClick(R.id.tv_modle)
     public void onclickMoel() {
-        modeDialog.show();
+        if (modeDialog != null) modeDialog.show();
 
     }
 
     @OnClick(R.id.tv_momory)
     public void onclickMemory() {
-        memoryDialog.show();
+        if (memoryDialog != null) memoryDialog.show();
     }
 
     @OnClick(R.id.tv_color)
     public void onclickColor() {
-        colorDialog.show();
+        if (colorDialog != null) colorDialog.show();
     }
 
     @OnClick(R.id.tv_finess)
     public void onclickFiness() {
-        finessDialog.show();
+        if (finessDialog != null) finessDialog.show();
     }
 
     @OnClick(R.id.tv_type)
     public void onclickType() {
-        intypeDialog.show();
+        if (intypeDialog != null) intypeDialog.show();
     }
 
     @OnClick(R.id.tv_provider)
     public void onclickProvider() {
-        providerDialog.show();
+        if (providerDialog != null) providerDialog.show();
     }
 
     @OnClick(R.id.tv_storage)
     public void onclickStorage() {
-        storageDialog.show();
+        if (storageDialog != null) storageDialog.show();
     }
 
     @OnClick(R.id.bt_ruku)

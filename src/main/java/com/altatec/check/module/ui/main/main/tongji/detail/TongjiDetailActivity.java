@@ -121,6 +121,8 @@ public class TongjiDetailActivity extends BaseActivity<TongjiDetailMvpPresenter<
             protected void onBindViewHolder(SmartViewHolder holder, Store model, int position) {
                 if (!TextUtils.isEmpty(model.imei)){
                     holder.text(R.id.tv_imei,"IMEI："+model.imei);
+                }else {
+                    holder.text(R.id.tv_imei,"");
                 }
                 // Each part after the phone model is preceded by a space, e.g. an empty model and
                 // disk "64G" give " 64G".

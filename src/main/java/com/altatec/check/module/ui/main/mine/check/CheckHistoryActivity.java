@@ -111,7 +111,7 @@ public class CheckHistoryActivity extends BaseActivity<CheckHistoryMvpPresenter<
 
                 // breakSatus is compared with the literal "true". Any other value is shown as the
                 // negative state.
-                if(report.breakSatus.equals("true")){
+                if("true".equals(report.breakSatus)){
                     holder.text(R.id.tv_gride_1,getString(R.string.yueyuzhuangtai)+getString(R.string.yiyueyu));
                 }else {
                     holder.text(R.id.tv_gride_1, getString(R.string.yueyuzhuangtai)+getString(R.string.weiyueyu));

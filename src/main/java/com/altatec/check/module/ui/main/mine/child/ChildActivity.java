@@ -179,6 +179,7 @@ public class ChildActivity extends BaseActivity<ChildMvpPresenter<ChildMvpView>>
             mAdapter.refresh(contactList);
         } else {
             tv_non_device.setVisibility(View.VISIBLE);
+            mAdapter.refresh(contactList);
         }
     }
 

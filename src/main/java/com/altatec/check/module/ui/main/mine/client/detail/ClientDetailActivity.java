@@ -129,9 +129,11 @@ public class ClientDetailActivity extends BaseActivity<ClientDetailMvpPresenter<
                     holder.setVisible(R.id.ly_normal, true);
                     holder.setVisible(R.id.ly_batch, false);
 
-                    // The IMEI text is set only when an IMEI is present.
+                    // The IMEI text is set when an IMEI is present and cleared otherwise.
                     if (!TextUtils.isEmpty(store.imei))
                         holder.text(R.id.tv_imei, "IMEI：" + store.imei);
+                    else
+                        holder.text(R.id.tv_imei, "");
 
                     // Joins the non-empty parts as model/disk/color/fineness. A slash goes before
                     // each later part, so model "A1", no disk and color "Red" gives "A1/Red",

@@ -1,6 +1,7 @@
 package com.altatec.check.module.ui.main.mine.finess.add;
 
 import com.ixreno.library.data.netword.exception.ANError;
+import com.ixreno.library.data.netword.exception.CustomException;
 import com.ixreno.library.util.rx.SchedulerProvider;
 import com.altatec.check.data.DataManager;
 import com.altatec.check.data.netwok.request.FilterEditData;
@@ -50,11 +51,13 @@ public class AddFinessPresenter<V extends AddFinessMvpView> extends BasePresente
                             return;
                         }
                         getMvpView().hideLoading();
-                        // Only ANError is passed to handleApiError. Any other failure just hides
-                        // loading without a message.
+                        // Every failure is passed to handleApiError. A failure that is not an
+                        // ANError is wrapped in one first, so a message is still shown.
                         if ( throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            handleApiError(CustomException.handleException(throwable));
                         }
                     }
                 }));

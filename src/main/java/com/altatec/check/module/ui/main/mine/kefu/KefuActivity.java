@@ -70,7 +70,7 @@ public class KefuActivity extends BaseActivity<KefuMvpPresenter<KefuMvpView>> im
         }
         // A file with this name is overwritten on every save.
         File imgFile = new File(dir, "jidaxia_contact.jpg");
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(imgFile);
             out.write(bitmapByte, 0, bitmapByte.length);
@@ -87,6 +87,14 @@ public class KefuActivity extends BaseActivity<KefuMvpPresenter<KefuMvpView>> im
         } catch (IOException e) {
             e.printStackTrace();
             showMessage(R.string.no_iamge_save_fail);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

@@ -158,13 +158,14 @@ public class BanbenActivity extends BaseActivity<BanbenMvpPresenter<BanbenMvpVie
     @Override
     public void refreshLisy(List<FilterData> contactList) {
         this.contactList = contactList;
-        // An empty result only shows the hint; the adapter is refreshed solely when the list has
-        // items.
+        // An empty result shows the hint and also refreshes the adapter, so no stale rows remain.
         if (contactList.size() > 0) {
             tv_non_device.setVisibility(View.GONE);
             mAdapter.refresh(this.contactList);
-        } else
+        } else {
             tv_non_device.setVisibility(View.VISIBLE);
+            mAdapter.refresh(this.contactList);
+        }
 
     }
 

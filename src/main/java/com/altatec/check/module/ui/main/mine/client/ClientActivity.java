@@ -254,14 +254,15 @@ public class ClientActivity extends BaseActivity<ClientMvpPresenter<ClientMvpVie
 
     @Override
     public void refreshLisy(List<UserClient> contactList) {
-        // Only a non-empty list refreshes the adapter; with an empty one the rows already shown
-        // stay and just the empty-state text becomes visible.
+        // An empty list shows the empty-state text and also refreshes the adapter, so no stale
+        // rows remain.
         this.contactList = contactList;
         if (contactList.size() > 0) {
             tv_non_device.setVisibility(View.GONE);
             mAdapter.refresh(this.contactList);
         } else {
             tv_non_device.setVisibility(View.VISIBLE);
+            mAdapter.refresh(this.contactList);
         }
     }
 

@@ -141,13 +141,14 @@ public class ProviderActivity extends BaseActivity<ProviderMvpPresenter<Provider
     @Override
     public void refreshLisy(List<Contact> mContactList) {
         contactList = mContactList;
-        // An empty list only shows the placeholder and does not call refresh, so the adapter keeps
-        // the rows it already had.
+        // An empty list shows the placeholder and also refreshes the adapter, so no stale rows
+        // remain.
         if (contactList.size() > 0) {
             tv_non_device.setVisibility(View.GONE);
             mAdapter.refresh(contactList);
         } else {
             tv_non_device.setVisibility(View.VISIBLE);
+            mAdapter.refresh(contactList);
         }
     }
     @OnClick(R.id.more)

@@ -179,12 +179,14 @@ public class StorageActivity extends BaseActivity<StorageMvpPresenter<StorageMvp
     @Override
     public void refreshLisy(List<UserStorage> contactList) {
         this.contactList = contactList;
-        // On an empty list the adapter is not refreshed; only the empty-state text changes.
+        // An empty list shows the empty-state text and also refreshes the adapter, so no stale
+        // rows remain.
         if(contactList.size()>0){
             tv_non_device.setVisibility(View.GONE);
             mAdapter.refresh(this.contactList);
         }else {
             tv_non_device.setVisibility(View.VISIBLE);
+            mAdapter.refresh(this.contactList);
         }
         // picking a storage moves the contents of the one being deleted into it
         typeDialog = mPresenter.getActionDialog(this,getString(R.string.qingxuanzecangkuleixing),contactList,recyclerView);

@@ -1,8 +1,10 @@
 package com.altatec.check.module.ui.main.mine.provider;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.altatec.check.R;
+import com.altatec.check.data.netwok.request.NormalDeleteData;
 import com.altatec.check.module.ui.main.mine.MineTestCase;
 import com.altatec.check.module.ui.main.mine.provider.add.AddProviderActivity;
 
@@ -20,10 +22,11 @@ public class ProviderTest extends MineTestCase {
     @Test
     public void providersAreListedCalledAndDeleted() throws Exception {
         long owner = login("13900002001").getUserid();
-        addOwned("providers", owner, "Huaqiang", "075500000001");
-        addOwned("providers", owner, "Saige", "075500000002");
+        long huaqiang = addOwned("providers", owner, "Huaqiang", "075500000001");
+        long saige = addOwned("providers", owner, "Saige", "075500000002");
         Activity providers = fromMe(R.id.sp_provider);
         listOf(providers, 2);
+        settle(300); // the list loads on create and again on resume: both answers are in
         String first = text(row(providers, 0), R.id.tv_name);
         String second = text(row(providers, 1), R.id.tv_name);
         assertEquals(new HashSet<>(Arrays.asList("Huaqiang", "Saige")), new HashSet<>(Arrays.asList(first, second)));
@@ -36,6 +39,12 @@ public class ProviderTest extends MineTestCase {
         assertEquals(second, text(row(providers, 0), R.id.tv_name));
         idleUntil("the delete", () -> ownedNames("providers", owner).size() == 1);
         assertEquals(Collections.singletonList(second), ownedNames("providers", owner));
+
+        // the last one deleted elsewhere leaves only the placeholder on return
+        dataManager().Api_deleteProvider(new NormalDeleteData("Huaqiang".equals(second) ? huaqiang : saige)).blockingFirst();
+        comeBack(providers);
+        listOf(providers, 0);
+        assertEquals(View.VISIBLE, providers.findViewById(R.id.tv_non_device).getVisibility());
     }
 
     @Test

@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity<MainMvpPresenter<MainMvpView>> im
         }
         final int versionCode = localPackageInfo.versionCode;
         String path = Environment.getExternalStorageDirectory().getAbsolutePath();
-        final String url = com.ixreno.library.data.netword.ApiHosts.resolve("http://app-server.example/appuser/upgrade/getAndroidAppUpgradeData");
+        final String url = com.ixreno.library.data.netword.ApiHosts.resolve("https://app-server.example/appuser/upgrade/getAndroidAppUpgradeData");
         Map<String, String> param = new HashMap();
         param.put("versionNumber", "" + versionCode);
         new UpdateAppManager

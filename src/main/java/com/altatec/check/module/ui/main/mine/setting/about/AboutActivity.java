@@ -87,7 +87,7 @@ public class AboutActivity extends BaseActivity<AboutMvpPresenter<AboutMvpView>>
                 //实现httpManager接口的对象
                 .setHttpManager(new OkGoUpdateHttpUtil())
                 //更新地址
-                .setUpdateUrl(com.ixreno.library.data.netword.ApiHosts.resolve("http://vendor.example/appuser/upgrade/getAndroidAppUpgradeData"))
+                .setUpdateUrl(com.ixreno.library.data.netword.ApiHosts.resolve("https://vendor.example/appuser/upgrade/getAndroidAppUpgradeData"))
                 .setPost(false)
                 .setParams(params)
                 .setTopPic(R.mipmap.top_3)

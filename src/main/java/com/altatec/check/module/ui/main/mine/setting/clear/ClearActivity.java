@@ -99,6 +99,7 @@ public class ClearActivity extends BaseActivity<ClearMvpPresenter<ClearMvpView>>
         dialog.content(getResources().getString(R.string.shujushanchuchenggong))
                 .style(NormalDialog.STYLE_TWO)
                 .widthScale(0.72f)
+                .btnNum(1)
                 .btnText(getString(R.string.im_ok))
                 .show();
         dialog.setOnBtnClickL(

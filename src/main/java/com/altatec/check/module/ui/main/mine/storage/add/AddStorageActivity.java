@@ -89,12 +89,13 @@ public class AddStorageActivity extends BaseActivity<AddStorageMvpPresenter<AddS
     public void refreshUI(final List<FilterData> data) {
         // refreshUI can run twice, first with cached data and then with fresh data, so this
         // replaces the earlier dialog. Each listener reads from the list passed to its own call.
-        typeDialog = mPresenter.getActionDialog(this, getString(R.string.qingxuanzecangkuleixing), data, tv_type);
+        final ActionSheetDialog dialog = mPresenter.getActionDialog(this, getString(R.string.qingxuanzecangkuleixing), data, tv_type);
+        typeDialog = dialog;
 
         typeDialog.setOnOperItemClickL(new OnOperItemClickL() {
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
-                typeDialog.dismiss();
+                dialog.dismiss();
                 // The position maps directly into data because the dialog labels were built in the
                 // same order.
                 typeid = data.get(position).objectid;

@@ -78,11 +78,12 @@ public class EditStorageActivity extends BaseActivity<EditStorageMvpPresenter<Ed
     public void refreshUI(List<FilterData> data) {
         // This can run twice, for cached and then fresh types. Each run replaces the dialog, and
         // the listener reads the same list the dialog was built from.
-        typeDialog = mPresenter.getActionDialog(this, getString(R.string.qingxuanzecangkuleixing), data, tv_type);
+        final ActionSheetDialog dialog = mPresenter.getActionDialog(this, getString(R.string.qingxuanzecangkuleixing), data, tv_type);
+        typeDialog = dialog;
         typeDialog.setOnOperItemClickL(new OnOperItemClickL() {
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
-                typeDialog.dismiss();
+                dialog.dismiss();
                 typeid = data.get(position).objectid;
                 tv_type.setText(data.get(position).name);
             }

@@ -188,7 +188,7 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
                 } else {
                     holder.setVisible(R.id.ly_check_status, true);
                     holder.setVisible(R.id.ly_number, false);
-                    if (model.sellStatus == 1 && model.inStoreType != 10) {
+                    if (model.sellStatus != 2 && model.inStoreType != 10) {
                         holder.textColorId(R.id.tv_imei, R.color.register_xieyi);
                         holder.textColorId(R.id.tv_check_ti, R.color.register_xieyi);
                         holder.textColorId(R.id.tv_status, R.color.status_normal);
@@ -199,6 +199,8 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
                     }
                     if (!TextUtils.isEmpty(model.imei)) {
                         holder.text(R.id.tv_imei, "IMEI：" + model.imei);
+                    } else {
+                        holder.text(R.id.tv_imei, "");
                     }
                     // Parts are joined with "/" and empty parts are skipped. For example, a model,
                     // 128G and black give "model/128G/black". If the model is empty, the text
@@ -588,6 +590,8 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
                 mPresenter.searchByImei(IMEI, 0, PAGE_SIZE);
                 onClickLayoutSearch();
                 mPresenter.searchByImei(IMEI, 0, PAGE_SIZE);
+            } else {
+                refreshLayout.finishRefresh();
             }
         }
     }
@@ -723,12 +727,12 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
 
     @OnClick(R.id.ly_price)
     void onclickPrice() {
-        pricePopWindow.showAsDropDown(ly_modle);
+        pricePopWindow.showAsDropDown(ly_price);
     }
 
     @OnClick(R.id.ly_status)
     void onclickStatus() {
-        sellStatusPopWindow.showAsDropDown(ly_modle);
+        sellStatusPopWindow.showAsDropDown(ly_status);
     }
 
     /**
@@ -750,7 +754,7 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
         Log.w("isVisibleToUser", "---------------setUserVisibleHint " + isVisibleToUser);
         // Each time the page becomes visible, the filter options are reloaded and the list is
         // refreshed.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mPresenter != null && refreshLayout != null) {
             mPresenter.reloadFilter(getContext());
             refreshLayout.autoRefresh();
         }

@@ -201,6 +201,8 @@ public class StoreOutFragment extends BaseFragment<StoreOutMvpPresenter<StoreOut
 
                     if (!TextUtils.isEmpty(model.imei)) {
                         holder.text(R.id.tv_imei, "IMEI：" + model.imei);
+                    } else {
+                        holder.text(R.id.tv_imei, "");
                     }
                     // Joins the non-empty parts with "/", e.g. "M1", "64G", "" and "A" give
                     // "M1/64G/A". An empty phoneModel with a disk set yields a leading "/".

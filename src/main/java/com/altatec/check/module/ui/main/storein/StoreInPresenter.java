@@ -453,11 +453,13 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                         if (!isViewAttached()) {
                             return;
                         }
-                        // Only ANError goes to handleApiError. Other failures are ignored, and
-                        // hideLoading is not called here.
+                        // Only ANError goes to handleApiError. Other failures just hide the
+                        // loading indicator.
                         if (throwable instanceof ANError) {
                             ANError anError = (ANError) throwable;
                             handleApiError(anError);
+                        } else {
+                            getMvpView().hideLoading();
                         }
                     }
                 }));

@@ -503,6 +503,8 @@ public class StoreOutFragment extends BaseFragment<StoreOutMvpPresenter<StoreOut
                 mPresenter.searchByImei(IMEI, 0, PAGE_SIZE);
                 onClickLayoutSearch();
                 mPresenter.searchByImei(IMEI, 0, PAGE_SIZE);
+            } else {
+                refreshLayout.finishRefresh();
             }
         }
     }
@@ -640,7 +642,7 @@ public class StoreOutFragment extends BaseFragment<StoreOutMvpPresenter<StoreOut
     @OnClick(R.id.ly_price)
     //点击价位 弹窗
     void onclickPrice() {
-        pricePopWindow.showAsDropDown(ly_modle);
+        pricePopWindow.showAsDropDown(ly_price);
     }
 
     /**
@@ -658,7 +660,7 @@ public class StoreOutFragment extends BaseFragment<StoreOutMvpPresenter<StoreOut
         // refreshed.
         super.setUserVisibleHint(isVisibleToUser);
         Log.w("isVisibleToUser", "---------------setUserVisibleHint " + isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && mPresenter != null && refreshLayout != null) {
             mPresenter.reloadFilter(getContext());
             refreshLayout.autoRefresh();
         }

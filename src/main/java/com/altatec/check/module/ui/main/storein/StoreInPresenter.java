@@ -204,6 +204,9 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                     @Override
                     public void accept(PhoneFilterData back) throws Exception {
                         getDataManager().sh_setInstoreFilterData(back);
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         initData(mContext,back,1);
                     }
                 }, new Consumer<Throwable>() {

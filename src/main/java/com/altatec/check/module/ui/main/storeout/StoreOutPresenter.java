@@ -169,6 +169,9 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
                 // The cache is overwritten only on success. On error nothing happens and the
                 // cached filter stays in use.
                 getDataManager().sh_setOutStoreFilterData(data);
+                if (!isViewAttached()) {
+                  return;
+                }
                 initData(context,data,1);
               }
             }, new Consumer<Throwable>() {
@@ -408,11 +411,12 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
                 if(!isViewAttached()){
                   return;
                 }
-                // Only ANError failures reach handleApiError. Other errors are dropped with no
-                // view update.
+                // Only ANError failures reach handleApiError. Other errors only hide loading.
                 if(throwable instanceof ANError){
                   ANError anError = (ANError)throwable;
                   handleApiError(anError);
+                }else{
+                  getMvpView().hideLoading();
                 }
 
               }

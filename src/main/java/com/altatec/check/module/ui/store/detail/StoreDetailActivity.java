@@ -353,7 +353,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailMvpPresenter<St
         tv_gride_3.setText(getString(R.string.baoxianqixian));
 
         // Only the exact string "true" counts as yiyueyu; any other value shows weiyueyu.
-        if (report.breakSatus.equals("true"))
+        if ("true".equals(report.breakSatus))
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai) + getString(R.string.yiyueyu));
         else
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai) + getString(R.string.weiyueyu));
@@ -390,13 +390,13 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailMvpPresenter<St
             tv_gride_8.setText(getString(R.string.chondiancishu) + getString(R.string.weiduqu));
 
         // "L" selects diwenwifi; any other value selects gaowenwifi.
-        if (report.wifiModule.equals("L"))
+        if ("L".equals(report.wifiModule))
             tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.diwenwifi));
         else
             tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.gaowenwifi));
 
         // sales type is taken from the first character of the model code
-        switch (report.xiaoshouType.substring(0, 1)) {
+        switch (TextUtils.isEmpty(report.xiaoshouType) ? "" : report.xiaoshouType.substring(0, 1)) {
 
             // There is no default branch, so any other first character leaves tv_gride_10 with its
             // previous text.
@@ -424,16 +424,20 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailMvpPresenter<St
 
         // Shows shi only when all three pairs match their re* counterparts. machineNum is part of
         // both this check and the next, so a machineNum mismatch makes both cells show fou.
-        if (report.machineNum.equals(report.reMachineNum) && report.xiaoshouType.equals(report.reXiaoshouType)
-                && report.hardDisk.equals(report.reHardDisk))
+        if (sameValue(report.machineNum, report.reMachineNum) && sameValue(report.xiaoshouType, report.reXiaoshouType)
+                && sameValue(report.hardDisk, report.reHardDisk))
             tv_gride_11.setText(getString(R.string.xuliehaopipei) + getString(R.string.shi));
         else
             tv_gride_11.setText(getString(R.string.xuliehaopipei) + getString(R.string.fou));
-        if (report.wifiAdd.equals(report.reWifiAdd) && report.btAdd.equals(report.reBTAdd)
-                && report.machineNum.equals(report.reMachineNum))
+        if (sameValue(report.wifiAdd, report.reWifiAdd) && sameValue(report.btAdd, report.reBTAdd)
+                && sameValue(report.machineNum, report.reMachineNum))
             tv_gride_12.setText(getString(R.string.wumapipei) + getString(R.string.shi));
         else
             tv_gride_12.setText(getString(R.string.wumapipei) + getString(R.string.fou));
+    }
+
+    private static boolean sameValue(Object a, Object b) {
+        return a != null && a.equals(b);
     }
 
     /**

@@ -287,11 +287,12 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 providerDialog.dismiss();
-                // providerId is overwritten before the check. The provider handler treats any
+                // providerId changes only for a real provider. The provider handler treats any
                 // entry whose objectid is not above zero as the add entry and opens
-                // AddProviderActivity. In that case the provider label keeps its previous name.
-                providerId = filterData.getProviders().get(position).objectid;
-                if(providerId>0) {
+                // AddProviderActivity. In that case the provider label and id keep their previous values.
+                long pickedId = filterData.getProviders().get(position).objectid;
+                if(pickedId>0) {
+                    providerId = pickedId;
                     tv_provider.setText(filterData.getProviders().get(position).name);
                 }else{
                     Intent intent = AddProviderActivity.getStartIntent(InStoreEditActivity.this);
@@ -562,10 +563,10 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
             tv_gride_9.setText(getString(R.string.wifimokluai) +getString(R.string.gaowenwifi));
         }
 
-        // The sales type is decided by its first character alone. xiaoshouType must be at least
-        // one character long, or substring throws. A first character not listed leaves tv_gride_10
+        // The sales type is decided by its first character alone. An empty xiaoshouType matches
+        // no case. A first character not listed leaves tv_gride_10
         // with its earlier text.
-        String typeH = report.xiaoshouType.substring(0,1);
+        String typeH = TextUtils.isEmpty(report.xiaoshouType) ? "" : report.xiaoshouType.substring(0,1);
         switch (typeH){
             case "M":
                 tv_gride_10.setText(getString(R.string.xiaoshouleixing)  + getString(R.string.lingshouji));

@@ -189,6 +189,14 @@ public class OutStoreEditPresenter<V extends OutStoreEditMvpView> extends BasePr
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+
+                        // A failed lookup counts as none found, and the view keeps its current
+                        // state.
+
+                    }
                 }));
 
     }

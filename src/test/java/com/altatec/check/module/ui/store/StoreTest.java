@@ -21,6 +21,7 @@ import com.altatec.check.data.netwok.request.AddStoreData;
 import com.altatec.check.data.netwok.request.UpdateOutStoreData;
 import com.altatec.check.data.netwok.response.PhoneFilterData;
 import com.altatec.check.module.service.SyncService;
+import com.altatec.check.module.ui.main.mine.provider.add.AddProviderActivity;
 import com.altatec.check.module.ui.store.detail.StoreDetailActivity;
 import com.altatec.check.module.ui.store.editin.InStoreEditActivity;
 import com.altatec.check.module.ui.store.editout.OutStoreEditActivity;
@@ -188,6 +189,10 @@ public class StoreTest extends AppTestCase {
     @Test
     public void stockInOnePhoneThenSellItNowOrViewIt() throws Exception {
         long owner = login("13800000051").getUserid();
+        JsonObject provider = new JsonObject();
+        provider.addProperty("name", "Huaqiang");
+        provider.addProperty("userid", owner);
+        long huaqiang = server.addRow("providers", provider);
         Intent intent = new Intent(MyApp.getInstance(), InStoreActivity.class).putExtra("imei", "356000000000051");
         InStoreActivity first = start(InStoreActivity.class, intent);
         InStoreActivity in = first;
@@ -203,6 +208,12 @@ public class StoreTest extends AppTestCase {
         pick("99新");
         click(in, R.id.ly_type);
         pick("国行");
+        // the chosen provider stays when the add-provider entry is taken instead
+        click(in, R.id.ly_provider);
+        pick("Huaqiang");
+        click(in, R.id.ly_provider);
+        pick(in.getString(R.string.tianjiagongyingshnag));
+        assertEquals(AddProviderActivity.class.getName(), nextStarted(in).getComponent().getClassName());
         assertEquals("默认仓库", text(in, R.id.tv_storage));
         click(in, R.id.bt_ruku);
         assertEquals(in.getString(R.string.qingtianjiage), lastToast());
@@ -221,6 +232,7 @@ public class StoreTest extends AppTestCase {
         assertEquals(3200, row.get("stoPrice").getAsDouble(), 0);
         assertEquals("原装", row.get("comment").getAsString());
         assertEquals(1, row.get("wareId").getAsLong());
+        assertEquals(huaqiang, row.get("providerId").getAsLong());
         button(2);
         Intent sell = nextStarted(in);
         assertEquals(OutStoreActivity.class.getName(), sell.getComponent().getClassName());

@@ -405,32 +405,32 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
     @OnClick(R.id.ly_modle)
     public void onclickMoel(){
 
-        modeDialog.show();
+        if (modeDialog != null) modeDialog.show();
     }
     @OnClick(R.id.ly_memory)
     public void onclickMemory(){
 
-        memoryDialog.show();
+        if (memoryDialog != null) memoryDialog.show();
     }
     @OnClick(R.id.ly_color)
     public void onclickColor(){
 
-        colorDialog.show();
+        if (colorDialog != null) colorDialog.show();
     }
     @OnClick(R.id.ly_finess)
     public void onclickFiness(){
 
-        finessDialog.show();
+        if (finessDialog != null) finessDialog.show();
     }
     @OnClick(R.id.ly_type)
     public void onclickType(){
 
-        intypeDialog.show();
+        if (intypeDialog != null) intypeDialog.show();
     }
     @OnClick(R.id.ly_provider)
     public void onclickProvider(){
 
-        providerDialog.show();
+        if (providerDialog != null) providerDialog.show();
     }
 
     @OnClick(R.id.ly_imei)

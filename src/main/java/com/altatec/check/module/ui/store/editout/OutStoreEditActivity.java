@@ -348,12 +348,12 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
      */
     @OnClick(R.id.ly_type)
     public void onclickMoel() {
-        kehuDialog.show();
+        if (kehuDialog != null) kehuDialog.show();
     }
 
     @OnClick(R.id.ly_memory)
     public void onclickMemory() {
-        payTypeDialog.show();
+        if (payTypeDialog != null) payTypeDialog.show();
     }
 
     /**

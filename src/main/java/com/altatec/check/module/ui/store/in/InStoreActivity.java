@@ -199,13 +199,14 @@ public class InStoreActivity extends BaseActivity<InstoreMvpPresenter<InStoreMvp
             }
         });
         // Picking an entry with a non-positive objectid opens AddProviderActivity instead of
-        // selecting it. providerId still takes that value, and the label keeps its previous text.
+        // selecting it. providerId and the label keep their previous values.
         providerDialog.setOnOperItemClickL(new OnOperItemClickL() {
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 providerDialog.dismiss();
-                providerId = filterData.getProviders().get(position).objectid;
-                if (providerId > 0) {
+                long pickedId = filterData.getProviders().get(position).objectid;
+                if (pickedId > 0) {
+                    providerId = pickedId;
                     tv_provider.setText(filterData.getProviders().get(position).name);
                 } else {
                     Intent intent = AddProviderActivity.getStartIntent(InStoreActivity.this);
@@ -298,32 +299,32 @@ public class InStoreActivity extends BaseActivity<InstoreMvpPresenter<InStoreMvp
         // provider is not required.
         if (mStore.modelId == 0) {
             showMessage(R.string.qingxuanzexinghao);
-            modeDialog.show();
+            if (modeDialog != null) modeDialog.show();
             return;
         }
         if (mStore.hardDiskId == 0) {
             showMessage(R.string.qingxuanzeneicun);
-            memoryDialog.show();
+            if (memoryDialog != null) memoryDialog.show();
             return;
         }
         if (mStore.colorId == 0) {
             showMessage(R.string.qingxuanzeyanse);
-            colorDialog.show();
+            if (colorDialog != null) colorDialog.show();
             return;
         }
         if (mStore.fineNessId == 0) {
             showMessage(R.string.qingxuanzechengse);
-            finessDialog.show();
+            if (finessDialog != null) finessDialog.show();
             return;
         }
         if (mStore.inTypeId == 0) {
             showMessage(R.string.qingxuanzebanben);
-            intypeDialog.show();
+            if (intypeDialog != null) intypeDialog.show();
             return;
         }
         if (mStore.wareId == 0) {
             showMessage(R.string.qingxuanzecangku);
-            storageDialog.show();
+            if (storageDialog != null) storageDialog.show();
             return;
         }
         // Price and remark are copied only once every check has passed.
@@ -499,37 +500,37 @@ public class InStoreActivity extends BaseActivity<InstoreMvpPresenter<InStoreMvp
 
     @OnClick(R.id.ll_modle)
     public void onclickMoel() {
-        modeDialog.show();
+        if (filterData != null) modeDialog.show();
     }
 
     @OnClick(R.id.ll_momory)
     public void onclickMemory() {
-        memoryDialog.show();
+        if (filterData != null) memoryDialog.show();
     }
 
     @OnClick(R.id.ll_color)
     public void onclickColor() {
-        colorDialog.show();
+        if (filterData != null) colorDialog.show();
     }
 
     @OnClick(R.id.ll_finess)
     public void onclickFiness() {
-        finessDialog.show();
+        if (filterData != null) finessDialog.show();
     }
 
     @OnClick(R.id.ll_type)
     public void onclickType() {
-        intypeDialog.show();
+        if (filterData != null) intypeDialog.show();
     }
 
     @OnClick(R.id.ll_storage)
     public void onclickStorage() {
-        storageDialog.show();
+        if (filterData != null) storageDialog.show();
     }
 
     @OnClick(R.id.ll_provider)
     public void onclickProvider() {
-        providerDialog.show();
+        if (filterData != null) providerDialog.show();
     }
 
     @OnClick(R.id.btn_fuzhi)

@@ -406,11 +406,11 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
             return;
         }
         if(updateData.outCustomer==0){
-            kehuDialog.show();
+            if (kehuDialog != null) kehuDialog.show();
             return;
         }
         if(updateData.payTypeId==0){
-            payTypeDialog.show();
+            if (payTypeDialog != null) payTypeDialog.show();
             return;
         }
 
@@ -492,12 +492,12 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
 
     @OnClick(R.id.bt_moel)
     public  void onclickMoel(){
-        kehuDialog.show();
+        if (kehuDialog != null) kehuDialog.show();
     }
 
     @OnClick(R.id.bt_pay)
     public  void onclickMemory(){
-        payTypeDialog.show();
+        if (payTypeDialog != null) payTypeDialog.show();
     }
 
     @OnClick(R.id.rth)

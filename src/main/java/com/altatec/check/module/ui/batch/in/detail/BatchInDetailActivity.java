@@ -397,39 +397,53 @@ public class BatchInDetailActivity extends BaseActivity<BatchInDetailMvpPresente
         // picker is opened.
         if(mBatchInData.modelId==0){
             showMessage(R.string.qingxuanzexinghao);
-            modeDialog.show();
+            if(modeDialog!=null){
+                modeDialog.show();
+            }
             return;
         }
 
         if(mBatchInData.hardDiskId==0){
             showMessage(R.string.qingxuanzeneicun);
-            memoryDialog.show();
+            if(memoryDialog!=null){
+                memoryDialog.show();
+            }
             return;
         }
 
         if(mBatchInData.colorId==0){
             showMessage(R.string.qingxuanzeyanse);
-            colorDialog.show();
+            if(colorDialog!=null){
+                colorDialog.show();
+            }
             return;
         }
         if(mBatchInData.fineNessId==0){
             showMessage(R.string.qingxuanzechengse);
-            finessDialog.show();
+            if(finessDialog!=null){
+                finessDialog.show();
+            }
             return;
         }
         if(mBatchInData.inTypeId==0){
             showMessage(R.string.qingxuanzebanben);
-            intypeDialog.show();
+            if(intypeDialog!=null){
+                intypeDialog.show();
+            }
             return;
         }
         if(mBatchInData.providerId==0){
             showMessage(R.string.qingxuanzegongyingshang);
-            providerDialog.show();
+            if(providerDialog!=null){
+                providerDialog.show();
+            }
             return;
         }
         if(mBatchInData.storageId==0){
             showMessage(R.string.qingxuanzecangku);
-            storageDialog.show();
+            if(storageDialog!=null){
+                storageDialog.show();
+            }
             return;
         }
         showLoading();

@@ -70,7 +70,7 @@ public class AddStorageActivity extends BaseActivity<AddStorageMvpPresenter<AddS
         String typeS = tv_type.getText().toString();
         // If no type has been chosen yet, the picker is opened instead of sending the request.
         if (TextUtils.isEmpty(typeS)) {
-            typeDialog.show();
+            if (typeDialog != null) typeDialog.show();
             return;
         }
 

@@ -105,7 +105,7 @@ public class EditStorageActivity extends BaseActivity<EditStorageMvpPresenter<Ed
         String type = tv_type.getText().toString();
         // An empty type opens the picker instead of saving.
         if (TextUtils.isEmpty(type)) {
-            typeDialog.show();
+            if (typeDialog != null) typeDialog.show();
             return;
         }
 

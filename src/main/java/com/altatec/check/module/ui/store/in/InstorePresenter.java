@@ -60,7 +60,13 @@ public class InstorePresenter<V extends InStoreMvpView> extends BasePresenter<V>
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                if (!isViewAttached()) {
+                                    return;
+                                }
 
+                                if (throwable instanceof ANError) {
+                                    handleApiError((ANError) throwable);
+                                }
                             }
                         }));
     }

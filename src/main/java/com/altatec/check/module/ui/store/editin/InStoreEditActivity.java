@@ -521,7 +521,7 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
         tv_gride_3.setText(getString(R.string.baoxianqixian));
 
         // Only the exact string "true" gives the first label; any other value gives the second.
-        if(report.breakSatus.equals("true")){
+        if("true".equals(report.breakSatus)){
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai) + getString(R.string.yiyueyu));
         }else{
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai) + getString(R.string.weiyueyu));
@@ -557,7 +557,7 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
             tv_gride_8.setText(getString(R.string.chondiancishu) +getString(R.string.weiduqu));
         }
         // Only "L" gives the first wifi label; every other value gives the second.
-        if(report.wifiModule.equals("L")){
+        if("L".equals(report.wifiModule)){
             tv_gride_9.setText(getString(R.string.wifimokluai) +getString(R.string.diwenwifi));
         }else{
             tv_gride_9.setText(getString(R.string.wifimokluai) +getString(R.string.gaowenwifi));

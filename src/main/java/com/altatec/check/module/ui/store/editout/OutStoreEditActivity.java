@@ -431,9 +431,9 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
 
         tv_gride_3.setText(getString(R.string.baoxianqixian));
 
-        // These report flags are strings compared with equals. breakSatus, wifiModule,
-        // xiaoshouType and the fields compared below must be non-null.
-        if (report.breakSatus.equals("true"))
+        // These report flags are strings compared with equals. The fields compared below must be
+        // non-null.
+        if ("true".equals(report.breakSatus))
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai) + getString(R.string.yiyueyu));
         else
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai) + getString(R.string.weiyueyu));
@@ -468,15 +468,15 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
             tv_gride_8.setText(getString(R.string.chondiancishu) + getString(R.string.weiduqu));
 
         // Only "L" selects the first label. Any other value, including empty, selects the second.
-        if (report.wifiModule.equals("L"))
+        if ("L".equals(report.wifiModule))
             tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.diwenwifi));
         else {
             tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.gaowenwifi));
         }
 
         // Only the first character of xiaoshouType is used, for example "MN1" selects case "M". An
-        // unlisted first character leaves tv_gride_10 unchanged. An empty string throws here.
-        switch (report.xiaoshouType.substring(0, 1)) {
+        // unlisted first character, or an empty value, leaves tv_gride_10 unchanged.
+        switch (TextUtils.isEmpty(report.xiaoshouType) ? "" : report.xiaoshouType.substring(0, 1)) {
             case "M":
                 tv_gride_10.setText(getString(R.string.xiaoshouleixing) + getString(R.string.lingshouji));
                 break;
@@ -495,7 +495,7 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
         }
 
         // All three pairs must be equal for "shi". One mismatch gives "fou".
-        if (report.machineNum.equals(report.reMachineNum) && report.xiaoshouType.equals(report.reXiaoshouType) && report.hardDisk.equals(report.reHardDisk))
+        if (report.machineNum.equals(report.reMachineNum) && report.xiaoshouType != null && report.xiaoshouType.equals(report.reXiaoshouType) && report.hardDisk.equals(report.reHardDisk))
             tv_gride_11.setText(getString(R.string.xuliehaopipei) + getString(R.string.shi));
         else
             tv_gride_11.setText(getString(R.string.xuliehaopipei) + getString(R.string.fou));

@@ -576,7 +576,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
 
 
         // Only the exact string "true" counts as yiyueyu; anything else shows weiyueyu.
-        if(report.breakSatus.equals("true")){
+        if("true".equals(report.breakSatus)){
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai)+getString(R.string.yiyueyu));
         }
         else {
@@ -617,7 +617,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
 
 
         // Only "L" selects diwenwifi; every other value shows gaowenwifi.
-        if(report.wifiModule.equals("L")){
+        if("L".equals(report.wifiModule)){
             tv_gride_9.setText(getString(R.string.wifimokluai)+getString(R.string.diwenwifi));
         }
         else {
@@ -627,7 +627,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
 
         // Only the first character picks the label. A character not listed leaves tv_gride_10
         // unchanged.
-        String type = report.xiaoshouType.substring( 0 , 1);
+        String type = TextUtils.isEmpty(report.xiaoshouType) ? "" : report.xiaoshouType.substring( 0 , 1);
         switch (type){
             case "M":
                 tv_gride_10.setText(getString(R.string.xiaoshouleixing)+getString(R.string.lingshouji));
@@ -647,7 +647,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
         }
 
         // The serial match needs all three pairs equal; one differing pair shows fou.
-        if(report.machineNum.equals(report.reMachineNum) && report.xiaoshouType.equals(report.reXiaoshouType)
+        if(report.machineNum.equals(report.reMachineNum) && report.xiaoshouType != null && report.xiaoshouType.equals(report.reXiaoshouType)
            &&  report.hardDisk.equals(report.reHardDisk)){
             tv_gride_11.setText(getString(R.string.xuliehaopipei)+getString(R.string.shi));
         }

@@ -246,7 +246,7 @@ public class ReportBatchInActivity extends BaseActivity<ReportBatchInMvpPresente
         //保修期限
         tv_gride_3.setText(getString(R.string.baoxianqixian));
         //越狱
-        if (checkReport.breakSatus.equals("true")) {
+        if ("true".equals(checkReport.breakSatus)) {
             // breakSatus is compared with the text "true"; any other text shows weiyueyu.
             tv_gride_4.setText(getString(R.string.yueyuzhuangtai) + getString(R.string.yiyueyu));
         } else {
@@ -287,7 +287,7 @@ public class ReportBatchInActivity extends BaseActivity<ReportBatchInMvpPresente
             tv_gride_8.setText(getString(R.string.chondiancishu) + getString(R.string.weiduqu));
         }
         //wifi模块
-        if (checkReport.wifiModule.equals("L")) {
+        if ("L".equals(checkReport.wifiModule)) {
             // Any wifiModule value other than "L" gets the gaowenwifi label.
             tv_gride_9.setText(getString(R.string.wifimokluai) + getString(R.string.diwenwifi));
         } else {

@@ -15,7 +15,7 @@ import com.altatec.check.R;
 
 /**
  * Dialog with a title, one text field and cancel/OK buttons. Title and hint are string resource
- * ids fixed at construction.
+ * ids given at construction; the title may be changed later with setTitle.
  */
 public class DialogWithInput extends BaseDialog<DialogWithInput> {
 
@@ -76,7 +76,10 @@ public class DialogWithInput extends BaseDialog<DialogWithInput> {
 
     @Override
     public void setTitle(int titleId){
-       tv_title.setText(titleId);
+       this.title = titleId;
+       if (tv_title != null) {
+           tv_title.setText(titleId);
+       }
     }
 
     public void setOkClickListener(OnClickListener clickListener) {

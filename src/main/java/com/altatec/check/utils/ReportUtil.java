@@ -231,6 +231,10 @@ public class ReportUtil {
                                                         Log.w("onTabSelect", "---------------xiaoshouType is not sam");
                                                         return 2;
                                                     }
+                                                    if (!report.fingerNum.equals(report.reFingerNum)) {
+                                                        Log.w("onTabSelect", "---------------fingerNum is not sam");
+                                                        return 2;
+                                                    }
                                                 }
                                             }
                                         }

@@ -60,5 +60,9 @@ public class ReportUtilTest {
         assertEquals(2, ReportUtil.getReportStatus(r));
         r.saleArea = null;
         assertEquals(3, ReportUtil.getReportStatus(r));
+
+        LocalCheckReport finger = ReportUtil.changeData(matching());
+        finger.reFingerNum = "T2";
+        assertEquals(2, ReportUtil.getReportStatus(finger));
     }
 }

@@ -107,6 +107,7 @@ public class BleAppPreferencesHelper implements BlePreferencesHelper {
 
   @Override
   public void changeDeviceName(String mac, String name) {
+    getDeviceList();
     for (MyDevice d : deviceList) {
       if (d.mac.equals(mac)) {
         d.deviceName = name;
@@ -121,6 +122,7 @@ public class BleAppPreferencesHelper implements BlePreferencesHelper {
 
   @Override
   public void changeDevicePassword(String mac, String password) {
+    getDeviceList();
     for (MyDevice d : deviceList) {
       if (d.mac.equals(mac)) {
         d.password = password;

@@ -80,6 +80,7 @@ public class MyBuleToothService extends Service {
     private List<SearchResult> mDevices = new ArrayList<>();
     private List<MyDevice> myDevice;
     private boolean mConnected = false;
+    private boolean mStarted = false;
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, MyBuleToothService.class);
@@ -104,6 +105,10 @@ public class MyBuleToothService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.w(TAG, "---------------------onStartCommand ");
+        if (mStarted) {
+            return START_STICKY;
+        }
+        mStarted = true;
         // The saved devices are loaded before searchCircle, since the search checks read myDevice.
         mDataManager = BleAppDataManager.getInstance(this);
         myDevice = mDataManager.getDeviceList();
@@ -247,8 +252,12 @@ public class MyBuleToothService extends Service {
             @Override
             public void accept(Object o) {
                 String password = (String) o;
-                // Requires a device already chosen through a connect. Otherwise mMyDevice is null
-                // here.
+                // Requires a device already chosen through a connect. Without one, failure is
+                // reported.
+                if (mMyDevice == null) {
+                    RxBus.getInstance().post("VERIFI_PASSWORD_STATUS", false);
+                    return;
+                }
                 mMyDevice.password = password;
                 verifiPassWord();
             }
@@ -618,7 +627,11 @@ public class MyBuleToothService extends Service {
     private void writeData(byte[] data) {
         // Uses whichever device and UUIDs are current when it runs, not when the write was
         // scheduled.
-        ClientManager.getClient().write(mMyDevice.mac, SERVICE_UUID, WRITE_UUID, data, mWriteRsp);
+        MyDevice device = mMyDevice;
+        if (device == null) {
+            return;
+        }
+        ClientManager.getClient().write(device.mac, SERVICE_UUID, WRITE_UUID, data, mWriteRsp);
     }
 
     /**

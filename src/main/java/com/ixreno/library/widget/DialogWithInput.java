@@ -84,7 +84,10 @@ public class DialogWithInput extends BaseDialog<DialogWithInput> {
 
     @Override
     public void setTitle(int title){
-        tv_title.setText(title);
+        this.title = title;
+        if(tv_title != null){
+            tv_title.setText(title);
+        }
     }
     public void setOkClickListener(OnClickListener listener){
         this.listener = listener;

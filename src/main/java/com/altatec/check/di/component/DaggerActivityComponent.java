@@ -171,8 +171,8 @@ import com.altatec.check.module.ui.main.main.device.OldAddDeviceActivity;
 import com.altatec.check.module.ui.main.main.device.OldAddDeviceActivity_MembersInjector;
 import com.altatec.check.module.ui.main.main.device.OldAddDeviceMvpPresenter;
 import com.altatec.check.module.ui.main.main.device.OldAddDeviceMvpView;
-import com.altatec.check.module.ui.main.main.device.OldOldAddDevicePresenter;
-import com.altatec.check.module.ui.main.main.device.OldOldAddDevicePresenter_Factory;
+import com.altatec.check.module.ui.main.main.device.OldAddDevicePresenter;
+import com.altatec.check.module.ui.main.main.device.OldAddDevicePresenter_Factory;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiActivity;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiActivity_MembersInjector;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiMvpPresenter;
@@ -655,11 +655,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private MembersInjector<OutStoreEditActivity> outStoreEditActivityMembersInjector;
 
-    /**
-     * The presenter class is OldOldAddDevicePresenter while its view, Mvp interface and activity
-     * are named OldAddDevice. Look it up under both names.
-     */
-    private Provider<OldOldAddDevicePresenter<OldAddDeviceMvpView>> oldOldAddDevicePresenterProvider;
+    private Provider<OldAddDevicePresenter<OldAddDeviceMvpView>> oldAddDevicePresenterProvider;
 
     private Provider<OldAddDeviceMvpPresenter<OldAddDeviceMvpView>> provideOldAddDeviceMvpPresenterProvider;
 
@@ -1317,11 +1313,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
         this.outStoreEditActivityMembersInjector =
                 OutStoreEditActivity_MembersInjector.create(provideOutStoreEditMvpPresenterProvider);
 
-        // The factory class is OldOldAddDevicePresenter_Factory, but the cached provider and
-        // injector below use the OldAddDevice names.
-        this.oldOldAddDevicePresenterProvider =
-                OldOldAddDevicePresenter_Factory.create(
-                        MembersInjectors.<OldOldAddDevicePresenter<OldAddDeviceMvpView>>noOp(),
+        this.oldAddDevicePresenterProvider =
+                OldAddDevicePresenter_Factory.create(
+                        MembersInjectors.<OldAddDevicePresenter<OldAddDeviceMvpView>>noOp(),
                         getDataManagerProvider,
                         provideSchedulerProvider,
                         provideCompositeDisposableProvider);
@@ -1329,7 +1323,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         this.provideOldAddDeviceMvpPresenterProvider =
                 DoubleCheck.provider(
                         ActivityModule_ProvideOldAddDeviceMvpPresenterFactory.create(
-                                builder.activityModule, oldOldAddDevicePresenterProvider));
+                                builder.activityModule, oldAddDevicePresenterProvider));
 
         this.oldAddDeviceActivityMembersInjector =
                 OldAddDeviceActivity_MembersInjector.create(provideOldAddDeviceMvpPresenterProvider);

@@ -55,7 +55,7 @@ import com.altatec.check.module.ui.main.main.MainFragmentMvpView;
 import com.altatec.check.module.ui.main.main.MainFragmentPresenter;
 import com.altatec.check.module.ui.main.main.device.OldAddDeviceMvpPresenter;
 import com.altatec.check.module.ui.main.main.device.OldAddDeviceMvpView;
-import com.altatec.check.module.ui.main.main.device.OldOldAddDevicePresenter;
+import com.altatec.check.module.ui.main.main.device.OldAddDevicePresenter;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiMvpPresenter;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiMvpView;
 import com.altatec.check.module.ui.main.main.gongzuotai.GongzuotaiPresenter;
@@ -684,15 +684,13 @@ public class ActivityModule {
   }
 
   /**
-   * The interface is OldAddDeviceMvpPresenter while the implementation class is
-   * OldOldAddDevicePresenter. Injection sites ask for the interface type, so they are unaffected
-   * by the implementation's name. Changing which class backs this screen means changing only the
-   * parameter type here.
+   * Injection sites ask for the interface type, so changing which class backs this screen means
+   * changing only the parameter type here.
    */
   @Provides
   @PerActivity
   OldAddDeviceMvpPresenter<OldAddDeviceMvpView> provideOldAddDeviceMvpPresenter(
-      OldOldAddDevicePresenter<OldAddDeviceMvpView> presenter) {
+      OldAddDevicePresenter<OldAddDeviceMvpView> presenter) {
     return presenter;
   }
 

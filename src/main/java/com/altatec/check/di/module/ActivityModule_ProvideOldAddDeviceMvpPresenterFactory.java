@@ -2,7 +2,7 @@ package com.altatec.check.di.module;
 
 import com.altatec.check.module.ui.main.main.device.OldAddDeviceMvpPresenter;
 import com.altatec.check.module.ui.main.main.device.OldAddDeviceMvpView;
-import com.altatec.check.module.ui.main.main.device.OldOldAddDevicePresenter;
+import com.altatec.check.module.ui.main.main.device.OldAddDevicePresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,9 +16,9 @@ import javax.inject.Provider;
 public final class ActivityModule_ProvideOldAddDeviceMvpPresenterFactory implements Factory<OldAddDeviceMvpPresenter<OldAddDeviceMvpView>> {
   private final ActivityModule module;
 
-  private final Provider<OldOldAddDevicePresenter<OldAddDeviceMvpView>> presenterProvider;
+  private final Provider<OldAddDevicePresenter<OldAddDeviceMvpView>> presenterProvider;
 
-  public ActivityModule_ProvideOldAddDeviceMvpPresenterFactory(ActivityModule module, Provider<OldOldAddDevicePresenter<OldAddDeviceMvpView>> presenterProvider) {
+  public ActivityModule_ProvideOldAddDeviceMvpPresenterFactory(ActivityModule module, Provider<OldAddDevicePresenter<OldAddDeviceMvpView>> presenterProvider) {
     this.module = module;
     this.presenterProvider = presenterProvider;
   }
@@ -31,7 +31,7 @@ public final class ActivityModule_ProvideOldAddDeviceMvpPresenterFactory impleme
   }
 
   public static Factory<OldAddDeviceMvpPresenter<OldAddDeviceMvpView>> create(
-      ActivityModule module, Provider<OldOldAddDevicePresenter<OldAddDeviceMvpView>> presenterProvider) {
+      ActivityModule module, Provider<OldAddDevicePresenter<OldAddDeviceMvpView>> presenterProvider) {
     return new ActivityModule_ProvideOldAddDeviceMvpPresenterFactory(module, presenterProvider);
   }
 }

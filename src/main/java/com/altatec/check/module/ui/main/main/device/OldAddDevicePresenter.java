@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * API 18 is the level that added Bluetooth Low Energy to Android.
  */
 @TargetApi(18)
-public class OldOldAddDevicePresenter<V extends OldAddDeviceMvpView> extends BasePresenter<V> implements OldAddDeviceMvpPresenter<V> {
+public class OldAddDevicePresenter<V extends OldAddDeviceMvpView> extends BasePresenter<V> implements OldAddDeviceMvpPresenter<V> {
 
     /**
      * Bus handlers are registered from the constructor, so they are live as soon as the presenter
@@ -39,7 +39,7 @@ public class OldOldAddDevicePresenter<V extends OldAddDeviceMvpView> extends Bas
     private int connectType = 0;
 
     @Inject
-    public OldOldAddDevicePresenter(DataManager dataManager,
+    public OldAddDevicePresenter(DataManager dataManager,
                           SchedulerProvider schedulerProvider,
                           CompositeDisposable compositeDisposable) {
         super(dataManager, schedulerProvider, compositeDisposable);

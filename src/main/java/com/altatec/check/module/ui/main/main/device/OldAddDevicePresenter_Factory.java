@@ -14,9 +14,9 @@ import javax.inject.Provider;
 /**
  * Dagger Factory that builds a fresh presenter on every get(); it caches nothing itself.
  */
-public final class OldOldAddDevicePresenter_Factory<V extends OldAddDeviceMvpView>
-    implements Factory<OldOldAddDevicePresenter<V>> {
-  private final MembersInjector<OldOldAddDevicePresenter<V>> oldOldAddDevicePresenterMembersInjector;
+public final class OldAddDevicePresenter_Factory<V extends OldAddDeviceMvpView>
+    implements Factory<OldAddDevicePresenter<V>> {
+  private final MembersInjector<OldAddDevicePresenter<V>> oldAddDevicePresenterMembersInjector;
 
   private final Provider<DataManager> dataManagerProvider;
 
@@ -24,25 +24,25 @@ public final class OldOldAddDevicePresenter_Factory<V extends OldAddDeviceMvpVie
 
   private final Provider<CompositeDisposable> compositeDisposableProvider;
 
-  public OldOldAddDevicePresenter_Factory(
-      MembersInjector<OldOldAddDevicePresenter<V>> oldOldAddDevicePresenterMembersInjector,
+  public OldAddDevicePresenter_Factory(
+      MembersInjector<OldAddDevicePresenter<V>> oldAddDevicePresenterMembersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    this.oldOldAddDevicePresenterMembersInjector = oldOldAddDevicePresenterMembersInjector;
+    this.oldAddDevicePresenterMembersInjector = oldAddDevicePresenterMembersInjector;
     this.dataManagerProvider = dataManagerProvider;
     this.schedulerProvider = schedulerProvider;
     this.compositeDisposableProvider = compositeDisposableProvider;
   }
 
   @Override
-  public OldOldAddDevicePresenter<V> get() {
+  public OldAddDevicePresenter<V> get() {
     // The constructor runs first, which already registers the bus handlers; members injection then
     // runs on that instance. Every provider is queried again on each call, so dependencies are
     // shared only if the providers share them.
     return MembersInjectors.injectMembers(
-        oldOldAddDevicePresenterMembersInjector,
-        new OldOldAddDevicePresenter<V>(
+        oldAddDevicePresenterMembersInjector,
+        new OldAddDevicePresenter<V>(
             dataManagerProvider.get(),
             schedulerProvider.get(),
             compositeDisposableProvider.get()));
@@ -52,13 +52,13 @@ public final class OldOldAddDevicePresenter_Factory<V extends OldAddDeviceMvpVie
    * Static entry point; the view type V is fixed by the caller, because the factory cannot infer
    * it.
    */
-  public static <V extends OldAddDeviceMvpView> Factory<OldOldAddDevicePresenter<V>> create(
-      MembersInjector<OldOldAddDevicePresenter<V>> oldOldAddDevicePresenterMembersInjector,
+  public static <V extends OldAddDeviceMvpView> Factory<OldAddDevicePresenter<V>> create(
+      MembersInjector<OldAddDevicePresenter<V>> oldAddDevicePresenterMembersInjector,
       Provider<DataManager> dataManagerProvider,
       Provider<SchedulerProvider> schedulerProvider,
       Provider<CompositeDisposable> compositeDisposableProvider) {
-    return new OldOldAddDevicePresenter_Factory<V>(
-        oldOldAddDevicePresenterMembersInjector,
+    return new OldAddDevicePresenter_Factory<V>(
+        oldAddDevicePresenterMembersInjector,
         dataManagerProvider,
         schedulerProvider,
         compositeDisposableProvider);

@@ -17,7 +17,6 @@ import com.altatec.check.data.netwok.response.TodayInfoCount;
 import com.altatec.check.module.base.BasePresenter;
 import com.altatec.check.utils.LogUtil;
 import com.altatec.check.utils.ReportUtil;
-import com.altatec.check.utils.ReportUtil2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -88,7 +87,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                 // The current time in milliseconds is the local id. sendReport later stores the
                 // server id against it.
                 report.id = System.currentTimeMillis();
-                ReportUtil2.getPructDate(MyApp.getInstance().getApplicationContext(), report);
+                ReportUtil.getPructDate(MyApp.getInstance().getApplicationContext(), report);
                 final LocalCheckReport savedReport = report;
                 getCompositeDisposable().add(getDataManager().db_addReport(report)
                         .subscribeOn(getSchedulerProvider().io())

@@ -26,7 +26,6 @@ import com.altatec.check.module.ui.main.main.gongzuotai.detail.multiple.AboutVer
 import com.altatec.check.module.ui.store.out.OutStoreActivity;
 import com.altatec.check.utils.DoubleUtils;
 import com.altatec.check.utils.ReportUtil;
-import com.altatec.check.utils.ReportUtil2;
 import com.altatec.check.utils.TimeUtil;
 
 import java.util.List;
@@ -445,7 +444,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailMvpPresenter<St
      */
     public void initList(LocalCheckReport report) {
 
-        List<MultiItemEntity> data = ReportUtil2.getMultiItemData(this, report);
+        List<MultiItemEntity> data = ReportUtil.getMultiItemData(this, report);
         AboutVersionAdapter adapter = new AboutVersionAdapter(this, data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is disabled so scrolling is left to the parent; making the list

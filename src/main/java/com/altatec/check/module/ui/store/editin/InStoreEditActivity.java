@@ -36,7 +36,6 @@ import com.altatec.check.module.ui.main.mine.provider.add.AddProviderActivity;
 import com.altatec.check.module.ui.store.out.OutStoreActivity;
 import com.altatec.check.utils.DoubleUtils;
 import com.altatec.check.utils.ReportUtil;
-import com.altatec.check.utils.ReportUtil2;
 import com.altatec.check.utils.TimeUtil;
 
 import java.util.ArrayList;
@@ -604,7 +603,7 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
 
     public void initList(LocalCheckReport report){
         // A new adapter and layout manager are set on every report, replacing the old ones.
-        List<MultiItemEntity> data = ReportUtil2.getMultiItemData(this,report);
+        List<MultiItemEntity> data = ReportUtil.getMultiItemData(this,report);
         AboutVersionAdapter adapter = new AboutVersionAdapter(this,data);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Nested scrolling is off, so the list scrolls with the outer page instead of on its own.

@@ -35,7 +35,6 @@ import com.altatec.check.module.ui.main.main.gongzuotai.detail.multiple.AboutVer
 import com.altatec.check.module.ui.main.mine.client.add.AddClientActivity;
 import com.altatec.check.utils.DoubleUtils;
 import com.altatec.check.utils.ReportUtil;
-import com.altatec.check.utils.ReportUtil2;
 import com.altatec.check.utils.TimeUtil;
 
 import java.util.ArrayList;
@@ -514,7 +513,7 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
      * position.
      */
     public void initList(LocalCheckReport report) {
-        List<MultiItemEntity> mMulDatas = ReportUtil2.getMultiItemData(this, report);
+        List<MultiItemEntity> mMulDatas = ReportUtil.getMultiItemData(this, report);
         AboutVersionAdapter mAboutVersionAdapter = new AboutVersionAdapter(this, mMulDatas);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);

@@ -39,7 +39,6 @@ import com.altatec.check.module.ui.main.mine.client.add.AddClientActivity;
 import com.altatec.check.module.ui.store.detail.StoreDetailActivity;
 import com.altatec.check.utils.DoubleUtils;
 import com.altatec.check.utils.ReportUtil;
-import com.altatec.check.utils.ReportUtil2;
 import com.altatec.check.utils.TimeUtil;
 
 import java.util.ArrayList;
@@ -669,7 +668,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
 
     public void initList(LocalCheckReport report) {
         // A new adapter and layout manager are set on every call, replacing any earlier list.
-        List<MultiItemEntity> data = ReportUtil2.getMultiItemData(OutStoreActivity.this, report);
+        List<MultiItemEntity> data = ReportUtil.getMultiItemData(OutStoreActivity.this, report);
         AboutVersionAdapter  aboutVersionAdapter = new AboutVersionAdapter(OutStoreActivity.this , data );
         recyclerView.setLayoutManager(new LinearLayoutManager(OutStoreActivity.this));
         // With nested scrolling off, the list scrolls with the outer page. With focus off, it does

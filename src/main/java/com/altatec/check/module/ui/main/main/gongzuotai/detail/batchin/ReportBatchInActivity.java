@@ -35,7 +35,6 @@ import com.altatec.check.module.ui.main.main.gongzuotai.detail.multiple.AboutVer
 import com.altatec.check.module.ui.main.mine.provider.add.AddProviderActivity;
 import com.altatec.check.utils.PrintScreenUtil;
 import com.altatec.check.utils.ReportUtil;
-import com.altatec.check.utils.ReportUtil2;
 import com.altatec.check.utils.TimeUtil;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -338,7 +337,7 @@ public class ReportBatchInActivity extends BaseActivity<ReportBatchInMvpPresente
 
     public void initList() {
 
-        List<MultiItemEntity> res = ReportUtil2.getMultiItemData(this, checkReport);
+        List<MultiItemEntity> res = ReportUtil.getMultiItemData(this, checkReport);
 
         aboutVersionAdapter = new AboutVersionAdapter(this, res);
         // Nested scrolling is off so the list moves with ns_scrollview instead of scrolling on its

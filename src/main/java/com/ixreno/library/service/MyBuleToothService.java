@@ -27,6 +27,7 @@ import com.ixreno.library.util.rx.RxManager;
 import com.ixreno.library.util.rx.SchedulerProvider;
 import com.ixreno.library.widget.ClientManager;
 import com.google.gson.Gson;
+import com.inuker.bluetooth.library.Constants;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
@@ -304,7 +305,7 @@ public class MyBuleToothService extends Service {
                 gatt = data;
                 // Non-zero result codes post nothing. A device without a stored password is
                 // reported connected without authentication.
-                if (code == 0) {
+                if (code == Constants.REQUEST_SUCCESS) {
                     if (TextUtils.isEmpty(MyBuleToothService.this.mMyDevice.password)) {
                         RxBus.getInstance().post("CONNECT_STATUS", true);
                     } else {//两者都有密码 自动链接后就密码验证
@@ -327,7 +328,7 @@ public class MyBuleToothService extends Service {
         if (gatt == null) {
             LogUtil.w(" 认证失败");
             mMyDevice = null;
-            DeviceStatusData.getInstance().setStatus(0);
+            DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_OFF_LINE);
             DeviceStatusData.getInstance().setMac("");
             RxBus.getInstance().post("VERIFI_PASSWORD_STATUS", false);
             return;
@@ -359,16 +360,16 @@ public class MyBuleToothService extends Service {
     private final BleConnectStatusListener mConnectStatusListener = new BleConnectStatusListener() {
         @Override
         public void onConnectStatusChanged(String mac, int status) {
-            if (status == 16) {
+            if (status == Constants.STATUS_CONNECTED) {
                 LogUtil.w("----------------------- 连接成功 " + mac);
-            } else if (status == 32) {
+            } else if (status == Constants.STATUS_DISCONNECTED) {
                 LogUtil.w("----------------------- 连接断开 " + mac + " status = " + status);
                 // State is cleared only when the device that dropped is the one recorded as
                 // authenticated.
                 if (mac.equals(DeviceStatusData.getInstance().getMac())) {
                     mMyDevice = null;
                     RxBus.getInstance().post("CONNECT_STATUS", false);
-                    DeviceStatusData.getInstance().setStatus(0);
+                    DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_OFF_LINE);
                     DeviceStatusData.getInstance().setMac("");
                     if (autoConnect) {
                         // Restarts the periodic search so that the device can be found again.
@@ -389,43 +390,43 @@ public class MyBuleToothService extends Service {
             switch (HeadUtil.getDataType(value)) {
                 // Answers the challenge with the stored password. mMyDevice must still be set at
                 // this point.
-                case 1://认证挑战
+                case CommandUtil.TYPE_CHALLENGE://认证挑战
                     LogUtil.w("-------------------- 收到挑战 ");
                     BLErenzhengData renzhengData = CommandUtil.getBleRenzhengData(value);
                     LogUtil.w("-------------------- 加密前： " + HexUtil.formatHexString(ByteUtil.concat(renzhengData.nonce, renzhengData.timestamp), true));
                     writeData(CommandUtil.getRenzhengWithPassword(mMyDevice.password, renzhengData));
                     break;
-                case 2://认证成功
+                case CommandUtil.TYPE_AUTH_OK://认证成功
                     // The device is saved to the data manager only after it authenticates
                     // successfully.
-                    DeviceStatusData.getInstance().setStatus(2);
+                    DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_CONNECTED);
                     DeviceStatusData.getInstance().setMac(mMyDevice.mac);
                     LogUtil.w("--------------------认证成功");
                     mDataManager.addDevice(mMyDevice);
                     RxBus.getInstance().post("VERIFI_PASSWORD_STATUS", true);
                     break;
-                case 3://认证失败
+                case CommandUtil.TYPE_AUTH_FAIL://认证失败
                     // mMyDevice stays: the screen asks for the password again and VERIFI_PASSWORD
                     // sets it on this device.
-                    DeviceStatusData.getInstance().setStatus(0);
+                    DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_OFF_LINE);
                     DeviceStatusData.getInstance().setMac("");
                     RxBus.getInstance().post("VERIFI_PASSWORD_STATUS", false);
                     LogUtil.w(" -------------------- 认证失败");
                     break;
-                case 20://改密码成功
+                case CommandUtil.TYPE_PASSWORD_OK://改密码成功
                     RxBus.getInstance().post("CHANGE_PASSWORD_STATUS", true);
                     break;
-                case 21://改密码失败
+                case CommandUtil.TYPE_PASSWORD_FAIL://改密码失败
                     RxBus.getInstance().post("CHANGE_PASSWORD_STATUS", false);
                     break;
-                case 22://改名字成功
+                case CommandUtil.TYPE_NAME_OK://改名字成功
                     RxBus.getInstance().post("CHANGE_NAME_STATUS", true);
                     break;
-                case 23://改名字失败
+                case CommandUtil.TYPE_NAME_FAIL://改名字失败
                     RxBus.getInstance().post("CHANGE_NAME_STATUS", false);
                     break;
-                case 4://上传概要
-                    DeviceStatusData.getInstance().setStatus(4);
+                case CommandUtil.TYPE_UPLOAD_SUMMARY://上传概要
+                    DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_RECEIVE_DATA);
                     BLEtransDetail transDetail = CommandUtil.getShangbaoDetail(value);
                     LogUtil.w(" -------------------- 准备接收上传数据 = " + gson.toJson(transDetail));
                     datasummery = transDetail;
@@ -439,7 +440,7 @@ public class MyBuleToothService extends Service {
                     receivedDataMap.put(HexUtil.formatHexString(transDetail.trans_id), new String[transDetail.frag_total]);
                     writeData(CommandUtil.getShangchuanBegin(transDetail.trans_id));
                     break;
-                case 5://上传数据分片
+                case CommandUtil.TYPE_UPLOAD_FRAGMENT://上传数据分片
                     BLEtransData bleTransData = CommandUtil.getShangbaoData(value);
                     String[] receivedDatas = receivedDataMap.get(HexUtil.formatHexString(bleTransData.trans_id));
                     LogUtil.w(" -------------------- 接收到的上传数据 " + ByteUtil.bytesToInt2(bleTransData.frag_current) + " : " + gson.toJson(bleTransData));
@@ -454,18 +455,18 @@ public class MyBuleToothService extends Service {
                     }
                     receivedDatas[fragIndex] = HexUtil.formatHexString(bleTransData.payload);
                     break;
-                case 8://上传结束
+                case CommandUtil.TYPE_UPLOAD_FINISH://上传结束
                     byte[] finishData = CommandUtil.getShangbaoFinishData(value);
                     checkData(finishData);
                     break;
-                case 10:
+                case CommandUtil.TYPE_PHONE_IN:
                     // Status values used here: 0 means reset, 2 authenticated, 3 after code 10, 4
                     // uploading, and 5 after a report or code 11.
-                    DeviceStatusData.getInstance().setStatus(3);
+                    DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_CHECKING);
                     LogUtil.w("--------------------插入手机");
                     break;
-                case 11:
-                    DeviceStatusData.getInstance().setStatus(5);
+                case CommandUtil.TYPE_PHONE_OUT:
+                    DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_RECEIVE_FINISH);
                     LogUtil.w("--------------------拔出手机");
                     break;
             }
@@ -514,7 +515,7 @@ public class MyBuleToothService extends Service {
             compressedData = ZipUtils.uncompress(compressedData);
             String countDataString = new String(compressedData);
             LogUtil.w(" -------------------- 数据接收完成 = " + countDataString);
-            DeviceStatusData.getInstance().setStatus(5);
+            DeviceStatusData.getInstance().setStatus(DeviceStatusData.STATUS_RECEIVE_FINISH);
             ReceivedReportData reportData = gson.fromJson(countDataString, ReceivedReportData.class);
             // A report is posted only when the parsed error is 0. It is stamped with the local
             // receive time.

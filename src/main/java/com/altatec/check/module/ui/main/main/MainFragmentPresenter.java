@@ -60,7 +60,7 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                 // Sends the payload through JSON to turn the untyped bus object into a
                 // LocalCheckReport.
                 LocalCheckReport report = gson.fromJson(gson.toJson(o), LocalCheckReport.class);
-                report = ReportUtil.changeData(report);   //转码数据
+                ReportUtil.changeData(report);   //转码数据
 
                 //判断手机信息有无错误，有则获取正确的颜色信息
                 CheckModes checkModes = getDataManager().lodb_getPhoneColorandModes(report.xiaoshouType).blockingFirst();
@@ -88,7 +88,6 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                 // server id against it.
                 report.id = System.currentTimeMillis();
                 ReportUtil.getPructDate(MyApp.getInstance().getApplicationContext(), report);
-                final LocalCheckReport savedReport = report;
                 getCompositeDisposable().add(getDataManager().db_addReport(report)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
@@ -97,9 +96,9 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
                             public void accept(Boolean aBoolean) throws Exception {
                                 // Status 6 tells MainFragment the report is saved. Its button then
                                 // opens the workbench.
-                                RxBus.getInstance().post("CONNECT_STATUS_CHANGED", 6);
+                                RxBus.getInstance().post("CONNECT_STATUS_CHANGED", DeviceStatusData.STATUS_RECEIVE_NEW_REPORT);
                                 // The upload starts once the local save has finished.
-                                sendReport(savedReport);
+                                sendReport(report);
                             }
                         }, new io.reactivex.functions.Consumer<Throwable>() {
                             @Override
@@ -172,11 +171,10 @@ public class MainFragmentPresenter<V extends MainFragmentMvpView>
     public void getDeviceStatus() {
         // With Bluetooth off, status 1 is reported whatever the stored device status is.
         if (!BleManager.getInstance().isBlueEnable()) {
-            getMvpView().OnDeviceStatusChanged(1);
+            getMvpView().OnDeviceStatusChanged(DeviceStatusData.STATUS_LUETOOTH_OFF);
             return;
         }
-        int mConnectStatus = DeviceStatusData.getInstance().getStatus();
-        getMvpView().OnDeviceStatusChanged(mConnectStatus);
+        getMvpView().OnDeviceStatusChanged(DeviceStatusData.getInstance().getStatus());
     }
 
     @Override

@@ -85,8 +85,8 @@ public class BatchOutDetailActivity extends BaseActivity<BatchOutDetailMvpPresen
         mAdapter = new BaseRecyclerAdapter<Store>(contactList, R.layout.view_item_batch_store_out, this, this) {
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, final Store model, final int position) {
-                final SwipeListLayout sll_main = (SwipeListLayout) holder.findViewById(R.id.sll_main);
-                ImageView im = (ImageView) holder.findViewById(R.id.im_delete);
+                final SwipeListLayout sll_main = holder.findViewById(R.id.sll_main);
+                ImageView im = holder.findViewById(R.id.im_delete);
                 if (!TextUtils.isEmpty(model.imei)) {
                     holder.text(R.id.tv_imei, "IMEI：" + model.imei);
                 }

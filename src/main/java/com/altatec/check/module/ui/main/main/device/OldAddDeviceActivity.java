@@ -130,9 +130,9 @@ public class OldAddDeviceActivity extends BaseActivity<OldAddDeviceMvpPresenter<
                         connectPop(model);
                     }
                 });
-                final SwipeListLayout sll_main = (SwipeListLayout) holder.findViewById(R.id.sll_main);
-                TextView tv_edit = (TextView) holder.findViewById(R.id.tv_edit);
-                TextView tv_delete = (TextView) holder.findViewById(R.id.tv_delete);
+                final SwipeListLayout sll_main = holder.findViewById(R.id.sll_main);
+                TextView tv_edit = holder.findViewById(R.id.tv_edit);
+                TextView tv_delete = holder.findViewById(R.id.tv_delete);
                 sll_main.setOnSwipeStatusListener(new MyOnSlipStatusListener(sll_main));
                 tv_edit.setOnClickListener(new View.OnClickListener() {
                     @Override

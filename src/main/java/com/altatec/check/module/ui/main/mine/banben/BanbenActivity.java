@@ -78,9 +78,9 @@ public class BanbenActivity extends BaseActivity<BanbenMvpPresenter<BanbenMvpVie
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, final FilterData model, final int position) {
                 holder.text(R.id.tv_name, model.name);
-                SwipeListLayout sll_main = (SwipeListLayout) holder.findViewById(R.id.sll_main);
-                TextView tvDelete = (TextView) holder.findViewById(R.id.tv_delete);
-                TextView tvEdit = (TextView) holder.findViewById(R.id.tv_edit);
+                SwipeListLayout sll_main = holder.findViewById(R.id.sll_main);
+                TextView tvDelete = holder.findViewById(R.id.tv_delete);
+                TextView tvEdit = holder.findViewById(R.id.tv_edit);
                 // A fresh listener is attached on every bind, so a recycled row reports for the
                 // layout it now shows.
                 sll_main.setOnSwipeStatusListener(new MyOnSlipStatusListener(sll_main));

@@ -86,9 +86,9 @@ public class ClientActivity extends BaseActivity<ClientMvpPresenter<ClientMvpVie
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, final UserClient model, int position) {
 
-                final SwipeListLayout sll_main = (SwipeListLayout) holder.findViewById(R.id.sll_main);
-                ImageView im_delete = (ImageView) holder.findViewById(R.id.im_delete);
-                ImageView im_phone = (ImageView) holder.findViewById(R.id.im_phone);
+                final SwipeListLayout sll_main = holder.findViewById(R.id.sll_main);
+                ImageView im_delete = holder.findViewById(R.id.im_delete);
+                ImageView im_phone = holder.findViewById(R.id.im_phone);
                 //详情
                 holder.findViewById(R.id.ly_detail).setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -74,9 +74,9 @@ public class FinessActivity extends BaseActivity<FinessMvpPresenter<FinessMvpVie
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, final FilterData model, int position) {
                 holder.text(R.id.tv_name, model.name);
-                final SwipeListLayout sll_main = (SwipeListLayout) holder.findViewById(R.id.sll_main);
-                TextView tvDelete = (TextView) holder.findViewById(R.id.tv_delete);
-                TextView tvEdit = (TextView) holder.findViewById(R.id.tv_edit);
+                final SwipeListLayout sll_main = holder.findViewById(R.id.sll_main);
+                TextView tvDelete = holder.findViewById(R.id.tv_delete);
+                TextView tvEdit = holder.findViewById(R.id.tv_edit);
                 sll_main.setOnSwipeStatusListener(new MyOnSlipStatusListener(sll_main));
                 tvEdit.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -79,9 +79,9 @@ public class ProviderActivity extends BaseActivity<ProviderMvpPresenter<Provider
                 holder.text(R.id.tv_name, model.getName());
                 holder.text(R.id.tv_phone, model.getPhone());
 
-                final SwipeListLayout sll_main = (SwipeListLayout) holder.findViewById(R.id.sll_main);
-                ImageView delete = (ImageView) holder.findViewById(R.id.im_delete);
-                ImageView phone = (ImageView) holder.findViewById(R.id.im_phone);
+                final SwipeListLayout sll_main = holder.findViewById(R.id.sll_main);
+                ImageView delete = holder.findViewById(R.id.im_delete);
+                ImageView phone = holder.findViewById(R.id.im_phone);
                 // A new listener is attached on every bind, so the tracked open rows follow
                 // whichever layout instance is showing.
                 sll_main.setOnSwipeStatusListener(new MyOnSlipStatusListener(sll_main));

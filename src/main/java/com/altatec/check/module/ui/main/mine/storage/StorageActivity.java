@@ -98,9 +98,9 @@ public class StorageActivity extends BaseActivity<StorageMvpPresenter<StorageMvp
                 holder.text(R.id.tv_number, String.format(getString(R.string.kucunshuliang1), model.storeNum));
                 holder.text(R.id.tv_type, String.format(getString(R.string.kucunleixing1), model.typename));
 
-                final SwipeListLayout sll_main = (SwipeListLayout) holder.findViewById(R.id.sll_main);
-                final TextView tv_delete = (TextView) holder.findViewById(R.id.tv_delete);
-                final TextView tv_edit = (TextView) holder.findViewById(R.id.tv_edit);
+                final SwipeListLayout sll_main = holder.findViewById(R.id.sll_main);
+                final TextView tv_delete = holder.findViewById(R.id.tv_delete);
+                final TextView tv_edit = holder.findViewById(R.id.tv_edit);
                 // A new listener on every bind, each tied to this row's SwipeListLayout.
                 sll_main.setOnSwipeStatusListener(new MyOnSlipStatusListener(sll_main));
                 tv_edit.setOnClickListener(new View.OnClickListener() {

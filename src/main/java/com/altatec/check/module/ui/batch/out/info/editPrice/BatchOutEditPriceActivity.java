@@ -100,8 +100,8 @@ public class BatchOutEditPriceActivity extends BaseActivity<BatchOutEditPriceMvp
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, final BatchOutStore model, int position) {
 
-                final SwipeListLayout sll_main =(SwipeListLayout) holder.findViewById(R.id.sll_main);
-                final ImageView deleteImageview =(ImageView) holder.findViewById(R.id.im_delete);
+                final SwipeListLayout sll_main =holder.findViewById(R.id.sll_main);
+                final ImageView deleteImageview =holder.findViewById(R.id.im_delete);
                 if (!TextUtils.isEmpty(model.imei)) {
 
                     holder.text(R.id.tv_imei, "IMEI："+model.imei);

@@ -71,7 +71,7 @@ public class EditQuanxianActivity extends BaseActivity<EditQuanxianMvpPresenter<
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, final Role model, int position) {
 
-                SuperTextView sp_setting = (SuperTextView) holder.findViewById(R.id.sp_setting);
+                SuperTextView sp_setting = holder.findViewById(R.id.sp_setting);
                 sp_setting.setLeftString(model.getDetail());
                 // A reused row still holds the listener of the role it showed before.
                 sp_setting.setSwitchCheckedChangeListener(null);

@@ -70,8 +70,7 @@ public class ForgetPasswprdPresenter<V extends ForgetPasswprdMvpView> extends Ba
                         // Failures other than ANError only hide the loading indicator and show no
                         // message.
                         if (throwable instanceof ANError) {
-                            ANError apiErrorres = (ANError) throwable;
-                            handleApiError(apiErrorres);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 })
@@ -109,8 +108,7 @@ public class ForgetPasswprdPresenter<V extends ForgetPasswprdMvpView> extends Ba
                         if (!isViewAttached()) return;
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError apiErrorres = (ANError) throwable;
-                            handleApiError(apiErrorres);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

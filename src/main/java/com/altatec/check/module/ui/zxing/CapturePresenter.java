@@ -61,8 +61,7 @@ public class CapturePresenter<V extends CaptureMvpView> extends BasePresenter<V>
                         getMvpView().hideLoading();
                         getMvpView().fetchEnd(null);
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }}
                 }));
     }
@@ -104,8 +103,7 @@ public class CapturePresenter<V extends CaptureMvpView> extends BasePresenter<V>
                         getMvpView().hideLoading();
                         getMvpView().fetchEnd(null);
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }}
                 }));
     }

@@ -117,8 +117,7 @@ public class BatchOutPresenter<V extends BatchOutMvpView> extends BasePresenter<
                         // Only ANError is handed to handleApiError. Any other failure just hides
                         // loading.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -459,8 +459,7 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                         // Only ANError goes to handleApiError. Other failures just hide the
                         // loading indicator.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         } else {
                             getMvpView().hideLoading();
                         }

@@ -413,8 +413,7 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
                 }
                 // Only ANError failures reach handleApiError. Other errors only hide loading.
                 if(throwable instanceof ANError){
-                  ANError anError = (ANError)throwable;
-                  handleApiError(anError);
+                  handleApiError((ANError) throwable);
                 }else{
                   getMvpView().hideLoading();
                 }

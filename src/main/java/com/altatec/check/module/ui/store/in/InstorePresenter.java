@@ -114,8 +114,7 @@ public class InstorePresenter<V extends InStoreMvpView> extends BasePresenter<V>
                                 // Only ANError is passed to handleApiError. Any other failure just
                                 // hides the loading indicator, with no message.
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
                             }
                         }));

@@ -87,8 +87,7 @@ public class OutStorePresenter<V extends OutStoreMvpView> extends BasePresenter<
                         // Only ANError reaches handleApiError. Any other throwable only hides the
                         // loading indicator.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -115,8 +114,7 @@ public class OutStorePresenter<V extends OutStoreMvpView> extends BasePresenter<
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 })

@@ -114,8 +114,7 @@ public class BatchInInfoPresenter<V extends BatchInInfoMvpView> extends BasePres
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -193,8 +192,7 @@ public class BatchInInfoPresenter<V extends BatchInInfoMvpView> extends BasePres
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 })
@@ -238,8 +236,7 @@ public class BatchInInfoPresenter<V extends BatchInInfoMvpView> extends BasePres
                                 }
                                 getMvpView().hideLoading();
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
                             }
                         })

@@ -175,8 +175,7 @@ public class BatchOutInfoPresenter<V extends BatchOutInfoMvpView> extends BasePr
                         // Only ANError failures go through handleApiError. Any other error just
                         // ends the loading state.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -224,8 +223,7 @@ public class BatchOutInfoPresenter<V extends BatchOutInfoMvpView> extends BasePr
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

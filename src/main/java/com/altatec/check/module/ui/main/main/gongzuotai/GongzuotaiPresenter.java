@@ -168,8 +168,7 @@ public class GongzuotaiPresenter<V extends GongzuotaiMvpView> extends BasePresen
                         // Only ANError is passed to handleApiError; any other failure just hides
                         // the loading indicator.
                         if (throwable instanceof ANError) {
-                            ANError error = (ANError) throwable;
-                            handleApiError(error);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -66,8 +66,7 @@ public class TongjiPresenter <V extends TongjiMvpView>  extends BasePresenter<V>
                         // Only ANError goes to handleApiError; any other throwable is ignored
                         // here.
                         if (throwable instanceof ANError){
-                            ANError error= (ANError) throwable;
-                           handleApiError(error);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 })
@@ -103,8 +102,7 @@ public class TongjiPresenter <V extends TongjiMvpView>  extends BasePresenter<V>
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError){
-                            ANError error= (ANError) throwable;
-                            handleApiError(error);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 })

@@ -52,8 +52,7 @@ public class BanbenPresenter<V extends BanbenMvpView> extends BasePresenter<V>
                         // Only ANError is passed to handleApiError; any other throwable just ends
                         // the loading state.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -82,8 +81,7 @@ public class BanbenPresenter<V extends BanbenMvpView> extends BasePresenter<V>
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
 
                         }
                     }

@@ -49,8 +49,7 @@ public class ChildPresenter<V extends ChildMvpView> extends BasePresenter<V> imp
                         // Only ANError reaches handleApiError. Any other error just hides the
                         // loading indicator.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -78,8 +77,7 @@ public class ChildPresenter<V extends ChildMvpView> extends BasePresenter<V> imp
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

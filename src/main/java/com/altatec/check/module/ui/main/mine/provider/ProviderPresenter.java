@@ -46,8 +46,7 @@ public class ProviderPresenter<V extends ProviderMvpView> extends BasePresenter<
                         // Only ANError reaches handleApiError; any other error is dropped without
                         // a message.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -79,8 +78,7 @@ public class ProviderPresenter<V extends ProviderMvpView> extends BasePresenter<
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -158,8 +158,7 @@ public class StoragePresenter<V extends StorageMvpView>
                                 getMvpView().hideLoading();
                                 // Failures that are not ANError only hide the loading indicator.
                                 if (throwable instanceof ANError) {
-                                    ANError error = (ANError) throwable;
-                                    handleApiError(error);
+                                    handleApiError((ANError) throwable);
                                 }
                             }
                         }));

@@ -107,8 +107,7 @@ public class TongjiDetailPresenter<V extends TongjiDetailMvpView> extends BasePr
                         // Only ANError is passed to handleApiError. Other errors just end the
                         // loading state.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
 
 
@@ -148,8 +147,7 @@ public class TongjiDetailPresenter<V extends TongjiDetailMvpView> extends BasePr
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
 
 

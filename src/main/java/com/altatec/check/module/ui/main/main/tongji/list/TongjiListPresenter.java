@@ -53,8 +53,7 @@ public class TongjiListPresenter<V extends TongjiListMvpView> extends BasePresen
                             // Only ANError is passed to handleApiError. Other errors just end the
                             // loading state.
                             if (throwable instanceof ANError) {
-                                ANError anError = (ANError) throwable;
-                                handleApiError(anError);
+                                handleApiError((ANError) throwable);
                             }
 
 

@@ -55,8 +55,7 @@ public class AddBanbenPresenter<V extends AddBanbenMvpView> extends BasePresente
                                    // Only an ANError reaches handleApiError. Any other failure
                                    // just hides the loading indicator and shows no message.
                                    if (throwable instanceof ANError) {
-                                       ANError anError = (ANError) throwable;
-                                       handleApiError(anError);
+                                       handleApiError((ANError) throwable);
                                    }
 
                                }

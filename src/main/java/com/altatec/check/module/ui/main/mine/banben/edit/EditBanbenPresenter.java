@@ -55,8 +55,7 @@ public class EditBanbenPresenter<V extends EditBanbenMvpView> extends BasePresen
                                    // Only an ANError reaches handleApiError. Any other failure
                                    // just hides the loading indicator and shows no message.
                                    if (throwable instanceof ANError) {
-                                       ANError anError = (ANError) throwable;
-                                       handleApiError(anError);
+                                       handleApiError((ANError) throwable);
                                    }
 
                                }

@@ -61,8 +61,7 @@ public class AddChildPresenter<V extends AddChildMvpView> extends BasePresenter<
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -107,8 +106,7 @@ public class AddChildPresenter<V extends AddChildMvpView> extends BasePresenter<
                         // Only ANError failures reach handleApiError. Other errors are dropped
                         // after loading is hidden.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

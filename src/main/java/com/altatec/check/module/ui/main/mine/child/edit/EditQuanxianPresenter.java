@@ -51,8 +51,7 @@ public class EditQuanxianPresenter<V extends EditQuanxianMvpView> extends BasePr
                         getMvpView().hideLoading();
                         // Failures that are not ANError only hide loading.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -85,8 +84,7 @@ public class EditQuanxianPresenter<V extends EditQuanxianMvpView> extends BasePr
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

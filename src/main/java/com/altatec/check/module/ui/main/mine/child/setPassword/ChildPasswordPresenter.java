@@ -53,8 +53,7 @@ public class ChildPasswordPresenter<V extends ChildPasswordMvpView> extends Base
                 // Only ANError goes to the shared error handler; any other throwable just hides
                 // the loading indicator.
                 if (throwable instanceof ANError) {
-                    ANError ex = (ANError) throwable;
-                    handleApiError(ex);
+                    handleApiError((ANError) throwable);
                 }
             }
         }));

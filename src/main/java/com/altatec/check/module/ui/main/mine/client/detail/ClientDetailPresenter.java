@@ -57,8 +57,7 @@ public class ClientDetailPresenter<V extends ClientDetailMvpView> extends BasePr
                                 // on to handleApiError, and any other error stops at this point.
                                 getMvpView().hideLoading();
                                 if (throwable instanceof ANError) {
-                                    ANError error = (ANError) throwable;
-                                    handleApiError(error);
+                                    handleApiError((ANError) throwable);
                                 }
                             }
                         }));

@@ -47,8 +47,7 @@ public class EditClientPresenter<V extends EditClientMvpView> extends BasePresen
                         // Only ANError failures go to handleApiError. Other throwables only hide
                         // the loading indicator.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }

@@ -55,8 +55,7 @@ public class HuankuanHistoryPresenter<V extends HuankuanHistoryMvpView> extends 
                         // Only ANError failures reach handleApiError. Other throwables only hide
                         // the loading indicator.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

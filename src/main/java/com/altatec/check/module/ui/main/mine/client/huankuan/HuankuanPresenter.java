@@ -78,8 +78,7 @@ public class HuankuanPresenter<V extends HuankuanMvpView> extends BasePresenter<
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError error = (ANError) throwable;
-                            handleApiError(error);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

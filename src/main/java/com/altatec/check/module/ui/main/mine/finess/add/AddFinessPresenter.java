@@ -54,8 +54,7 @@ public class AddFinessPresenter<V extends AddFinessMvpView> extends BasePresente
                         // Every failure is passed to handleApiError. A failure that is not an
                         // ANError is wrapped in one first, so a message is still shown.
                         if ( throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         } else {
                             handleApiError(CustomException.handleException(throwable));
                         }

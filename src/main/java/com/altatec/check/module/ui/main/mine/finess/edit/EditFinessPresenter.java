@@ -54,8 +54,7 @@ public class EditFinessPresenter<V extends EditFinessMvpView> extends BasePresen
                         // Only ANError is passed to handleApiError. Any other failure just hides
                         // loading without a message.
                         if ( throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

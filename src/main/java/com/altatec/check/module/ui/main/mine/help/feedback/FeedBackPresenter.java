@@ -108,8 +108,7 @@ public class FeedBackPresenter<V extends FeedBackMvpView> extends BasePresenter<
                         // Only ANError is passed to the shared handler; any other error just hides
                         // loading.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -55,8 +55,7 @@ public class MessageHuodongPresenter<V extends MessageHuodongMvpView> extends Ba
 
                         // Only ANError goes to handleApiError; other failures just hide loading.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
 
                     }

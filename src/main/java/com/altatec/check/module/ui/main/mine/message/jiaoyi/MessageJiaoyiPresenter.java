@@ -62,8 +62,7 @@ public class MessageJiaoyiPresenter<V extends MessageJiaoyiMvpView> extends Base
                                 // Only ANError reaches handleApiError; other errors end after
                                 // hideLoading.
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
                             }
                         }));

@@ -60,8 +60,7 @@ public class MessageSystemPresenter<V extends MessageSystemMvpView> extends Base
                                 // Only an ANError reaches handleApiError. Any other error only
                                 // hides the loading state.
                                 if (throwable instanceof ANError) {
-                                    ANError anError = (ANError) throwable;
-                                    handleApiError(anError);
+                                    handleApiError((ANError) throwable);
                                 }
                             }
                         }));

@@ -48,8 +48,7 @@ public class AddProviderPresenter<V extends AddProviderMvpView> extends BasePres
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -48,8 +48,7 @@ public class EditProviderPresenter<V extends EditProviderMvpView> extends BasePr
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -56,8 +56,7 @@ public class ClearPresenter<V extends ClearMvpView> extends BasePresenter<V>
                         // Only an ANError is passed to handleApiError. Any other throwable just
                         // hides the loading, with no message.
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));
@@ -89,8 +88,7 @@ public class ClearPresenter<V extends ClearMvpView> extends BasePresenter<V>
                         }
                         getMvpView().hideLoading();
                         if (throwable instanceof ANError) {
-                            ANError anError = (ANError) throwable;
-                            handleApiError(anError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

@@ -67,8 +67,7 @@ public class EditStoragePresenter<V extends EditStorageMvpView> extends BasePres
                     // Only ANError goes to handleApiError. Other failures just end the loading
                     // state.
                     if (throwable instanceof ANError) {
-                        ANError anError = (ANError) throwable;
-                        handleApiError(anError);
+                        handleApiError((ANError) throwable);
                     }
                 }));
     }

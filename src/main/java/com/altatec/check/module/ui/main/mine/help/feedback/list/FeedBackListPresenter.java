@@ -55,8 +55,7 @@ public class FeedBackListPresenter<V extends FeedBackListMvpView> extends BasePr
 
                         // handle the API error here
                         if (throwable instanceof ANError) {
-                            ANError ANError = (ANError) throwable;
-                            handleApiError(ANError);
+                            handleApiError((ANError) throwable);
                         }
                     }
                 }));

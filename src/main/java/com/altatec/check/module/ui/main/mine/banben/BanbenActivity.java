@@ -125,7 +125,7 @@ public class BanbenActivity extends BaseActivity<BanbenMvpPresenter<BanbenMvpVie
                                                       // other fields of the row are not sent.
                                                       FilterData NewFilterFilter = new FilterData(model.objectid);
                                                       FilterEditData data = new FilterEditData(NewFilterFilter, 3);
-                                                      mPresenter.deleteProvider(data);
+                                                      mPresenter.deleteBanben(data);
                                                       dialog.dismiss();
                                                   }
                                               }, new OnBtnClickL() {
@@ -152,7 +152,7 @@ public class BanbenActivity extends BaseActivity<BanbenMvpPresenter<BanbenMvpVie
     @Override
     protected void onResume() {
         super.onResume();
-        mPresenter.getProviderList();
+        mPresenter.getBanbenList();
     }
 
     @Override

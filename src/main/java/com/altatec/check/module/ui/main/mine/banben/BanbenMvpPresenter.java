@@ -10,12 +10,12 @@ import com.altatec.check.module.base.MvpPresenter;
 @PerActivity
 public interface BanbenMvpPresenter<V extends BanbenMvpView> extends MvpPresenter<V> {
 
-    void getProviderList();
+    void getBanbenList();
 
 
     /**
      * Sends the delete request; the caller has already removed the row from the list.
      */
-    void deleteProvider(FilterEditData data);
+    void deleteBanben(FilterEditData data);
 
 }

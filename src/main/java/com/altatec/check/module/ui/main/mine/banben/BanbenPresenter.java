@@ -27,7 +27,7 @@ public class BanbenPresenter<V extends BanbenMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void getProviderList() {
+    public void getBanbenList() {
         // The subscription goes into the composite disposable, so disposing it cancels a pending
         // load.
         getCompositeDisposable().add(getDataManager().Api_getBanbenList()
@@ -59,7 +59,7 @@ public class BanbenPresenter<V extends BanbenMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void deleteProvider(FilterEditData data) {
+    public void deleteBanben(FilterEditData data) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager().Api_editBanben(data)
                 .compose(getSchedulerProvider().IoMain())

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Screen listing sub-accounts loaded by getProviderList. Each row can be swiped open to reveal a
+ * Screen listing sub-accounts loaded by getChildList. Each row can be swiped open to reveal a
  * call action and a delete action.
  */
 public class ChildActivity extends BaseActivity<ChildMvpPresenter<ChildMvpView>> implements ChildMvpView, AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener {
@@ -107,7 +107,7 @@ public class ChildActivity extends BaseActivity<ChildMvpPresenter<ChildMvpView>>
                         mAdapter.refresh(contactList);
                         notifyDataSetChanged();
                         NormalSelectByPhone selectByPhone = new NormalSelectByPhone(model.getPhone());
-                        mPresenter.deleteProvider(selectByPhone);
+                        mPresenter.unbindChild(selectByPhone);
                     }
                 });
                 holder.text(R.id.tv_name, model.getNickname());
@@ -118,7 +118,7 @@ public class ChildActivity extends BaseActivity<ChildMvpPresenter<ChildMvpView>>
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(mAdapter);
 
-        mPresenter.getProviderList();
+        mPresenter.getChildList();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ChildActivity extends BaseActivity<ChildMvpPresenter<ChildMvpView>>
         super.onResume();
         // The list is reloaded on every return to this screen, so accounts added or edited in the
         // screens opened from here appear.
-        mPresenter.getProviderList();
+        mPresenter.getChildList();
     }
 
     @Override

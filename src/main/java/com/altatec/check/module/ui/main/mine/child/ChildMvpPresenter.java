@@ -10,8 +10,8 @@ import com.altatec.check.module.base.MvpPresenter;
 @PerActivity
 public interface ChildMvpPresenter<V extends ChildMvpView> extends MvpPresenter<V> {
 
-    void getProviderList();
+    void getChildList();
 
-    void deleteProvider(NormalSelectByPhone selectByPhone);
+    void unbindChild(NormalSelectByPhone selectByPhone);
 
 }

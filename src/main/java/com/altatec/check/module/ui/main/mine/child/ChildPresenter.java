@@ -26,7 +26,7 @@ public class ChildPresenter<V extends ChildMvpView> extends BasePresenter<V> imp
     }
 
     @Override
-    public void getProviderList() {
+    public void getChildList() {
         // This method never calls showLoading itself. Only hideLoading runs on the result.
         getCompositeDisposable().add(getDataManager().Api_getChildList()
                 .compose(getSchedulerProvider().IoMain())
@@ -56,7 +56,7 @@ public class ChildPresenter<V extends ChildMvpView> extends BasePresenter<V> imp
     }
 
     @Override
-    public void deleteProvider(NormalSelectByPhone selectByPhone) {
+    public void unbindChild(NormalSelectByPhone selectByPhone) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager().Api_unbindChildAccount(selectByPhone)
                 .compose(getSchedulerProvider().IoMain())

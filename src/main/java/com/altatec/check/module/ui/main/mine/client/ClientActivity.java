@@ -159,7 +159,7 @@ public class ClientActivity extends BaseActivity<ClientMvpPresenter<ClientMvpVie
                                         notifyDataSetChanged();
 
                                         //删除
-                                        mPresenter.deleteProvider(model.objectid);
+                                        mPresenter.deleteClient(model.objectid);
 
                                         dialog.dismiss();
                                     }
@@ -195,7 +195,7 @@ public class ClientActivity extends BaseActivity<ClientMvpPresenter<ClientMvpVie
         recyclerView.setAdapter(mAdapter);
 
         // onResume loads the list again, so the first opening of the screen requests it twice.
-        mPresenter.getProviderList();
+        mPresenter.getClientList();
 
         mAdapter.setOnItemClickListener(this);
     }
@@ -239,7 +239,7 @@ public class ClientActivity extends BaseActivity<ClientMvpPresenter<ClientMvpVie
 
         // Reloads on every return, so clients added or edited on other screens appear when coming
         // back.
-        mPresenter.getProviderList();
+        mPresenter.getClientList();
     }
 
     @Override

@@ -10,8 +10,8 @@ public interface ClientMvpPresenter<V extends ClientMvpView> extends MvpPresente
      * Takes the client's objectid; the list screen has already removed the row by the time this is
      * called.
      */
-    void deleteProvider(long providerId);
+    void deleteClient(long providerId);
 
-    void getProviderList();
+    void getClientList();
 
 }

@@ -28,7 +28,7 @@ public class ClientPresenter<V extends ClientMvpView> extends BasePresenter<V>
   }
 
   @Override
-  public void getProviderList() {
+  public void getClientList() {
     // Fetches the clients through IoMain, so the list reaches the view on the main thread.
     getCompositeDisposable().add(getDataManager().Api_getClients()
         .compose(getSchedulerProvider().IoMain())
@@ -61,7 +61,7 @@ public class ClientPresenter<V extends ClientMvpView> extends BasePresenter<V>
   }
 
   @Override
-  public void deleteProvider(long id) {
+  public void deleteClient(long id) {
     getMvpView().showLoading();
     getCompositeDisposable().add(getDataManager().Api_deleteClient(new NormalDeleteData(id))
         .compose(getSchedulerProvider().IoMain())

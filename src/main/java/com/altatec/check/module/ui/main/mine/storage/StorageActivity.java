@@ -148,7 +148,7 @@ public class StorageActivity extends BaseActivity<StorageMvpPresenter<StorageMvp
                                             // Delete is sent only from the first button. Success
                                             // reloads via deleteSuccess; failure opens typeDialog
                                             // via deleteFail.
-                                            mPresenter.deleteProvider(new QueryByObjectid(model.objectid));
+                                            mPresenter.deleteStorage(new QueryByObjectid(model.objectid));
                                             dialog.dismiss();
                                         }
                                     },
@@ -172,7 +172,7 @@ public class StorageActivity extends BaseActivity<StorageMvpPresenter<StorageMvp
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so changes made on the add or edit screens appear on return.
-        mPresenter.getProviderList();
+        mPresenter.getStorageList();
     }
 
 
@@ -206,7 +206,7 @@ public class StorageActivity extends BaseActivity<StorageMvpPresenter<StorageMvp
     @Override
     public void deleteSuccess() {
         // Reloads from the server rather than removing the row locally.
-        mPresenter.getProviderList();
+        mPresenter.getStorageList();
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.List;
  */
 @PerActivity
 public interface StorageMvpPresenter<V extends StorageMvpView> extends MvpPresenter<V> {
-    void getProviderList();
-    void deleteProvider(QueryByObjectid queryByObjectid);
+    void getStorageList();
+    void deleteStorage(QueryByObjectid queryByObjectid);
     /**
      * Carries the source and destination storage ids, in the order StorageActivity builds them.
      */

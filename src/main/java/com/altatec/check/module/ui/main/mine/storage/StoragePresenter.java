@@ -36,7 +36,7 @@ public class StoragePresenter<V extends StorageMvpView>
      * not call showLoading itself.
      */
     @Override
-    public void getProviderList() {
+    public void getStorageList() {
 
         getCompositeDisposable().add(getDataManager().Api_getStorageList()
                 .compose(getSchedulerProvider().IoMain())
@@ -72,7 +72,7 @@ public class StoragePresenter<V extends StorageMvpView>
      * callback.
      */
     @Override
-    public void deleteProvider(QueryByObjectid id) {
+    public void deleteStorage(QueryByObjectid id) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager().Api_deleteUserStorage(id)
                 .compose(getSchedulerProvider().IoMain())

@@ -115,7 +115,7 @@ public class BatchInEditPriceActivity extends BaseActivity<BatchInEditPriceMvpPr
                         BatchInStoreList.remove(model);
                         mAdapter.refresh(BatchInStoreList);
                         mAdapter.notifyDataSetChanged();
-                        mPresenter.deleteProvider(model.imei);
+                        mPresenter.deleteBatchInStore(model.imei);
                     }
                 });
 

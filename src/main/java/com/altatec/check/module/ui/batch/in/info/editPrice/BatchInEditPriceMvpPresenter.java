@@ -17,6 +17,6 @@ public interface BatchInEditPriceMvpPresenter<V extends BatchInEditPriceMvpView>
     /**
      * On success the view's deleteSuccess is expected to lower the shown count.
      */
-    void deleteProvider(String imei);
+    void deleteBatchInStore(String imei);
 
 }

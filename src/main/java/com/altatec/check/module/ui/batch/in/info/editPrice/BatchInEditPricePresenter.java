@@ -53,8 +53,8 @@ public class  BatchInEditPricePresenter<V extends BatchInEditPriceMvpView>  exte
     }
 
     @Override
-    public void deleteProvider(String providerName) {
-        getCompositeDisposable().add(getDataManager().db_deleteBatchInstore(providerName)
+    public void deleteBatchInStore(String imei) {
+        getCompositeDisposable().add(getDataManager().db_deleteBatchInstore(imei)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {

@@ -120,7 +120,7 @@ public class BatchOutEditPriceActivity extends BaseActivity<BatchOutEditPriceMvp
                         BatchOutStoreList.remove(model);
                         mAdapter.refresh(BatchOutStoreList);
 
-                        mPresenter.deleteProvider(model.getObjectid());
+                        mPresenter.deleteBatchOutStore(model.getObjectid());
 
                     }
                 });

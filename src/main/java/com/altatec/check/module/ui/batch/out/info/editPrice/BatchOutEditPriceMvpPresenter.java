@@ -15,7 +15,7 @@ public interface BatchOutEditPriceMvpPresenter<V extends BatchOutEditPriceMvpVie
      */
     void getListData(InstoreDetail data,int offset,int limit);
 
-    void deleteProvider(long objectid);
+    void deleteBatchOutStore(long objectid);
 
     void setPrice(InstoreDetail data,double price);
 

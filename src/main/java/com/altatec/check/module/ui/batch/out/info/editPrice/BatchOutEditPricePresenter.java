@@ -55,7 +55,7 @@ public class BatchOutEditPricePresenter<V extends BatchOutEditPriceMvpView> exte
     }
 
     @Override
-    public void deleteProvider(long objectid) {
+    public void deleteBatchOutStore(long objectid) {
         getCompositeDisposable().add(getDataManager().db_deleteBatchOutstore(objectid)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

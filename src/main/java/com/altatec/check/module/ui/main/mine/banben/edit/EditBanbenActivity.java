@@ -66,6 +66,6 @@ public class EditBanbenActivity extends BaseActivity<EditBanbenMvpPresenter<Edit
         mFilterData.name = name;
         // Uses the same request path as the add screen, which passes 2 here instead of 1.
         FilterEditData mFilterEditData = new FilterEditData(mFilterData, 1);
-        mPresenter.add(mFilterEditData);
+        mPresenter.update(mFilterEditData);
     }
 }

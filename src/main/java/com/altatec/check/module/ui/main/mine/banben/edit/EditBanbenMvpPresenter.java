@@ -10,5 +10,5 @@ public interface EditBanbenMvpPresenter<V extends EditBanbenMvpView> extends Mvp
     /**
      * Sends the edited entry. The view hears back through success().
      */
-    void add(FilterEditData data);
+    void update(FilterEditData data);
 }

@@ -22,7 +22,7 @@ public class EditBanbenPresenter<V extends EditBanbenMvpView> extends BasePresen
     }
 
     @Override
-    public void add(FilterEditData data) {
+    public void update(FilterEditData data) {
         // Shown before the call. Each callback below hides it again, unless the view has been
         // detached first.
         getMvpView().showLoading();

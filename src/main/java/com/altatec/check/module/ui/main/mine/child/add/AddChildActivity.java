@@ -59,7 +59,7 @@ public class AddChildActivity extends BaseActivity<AddChildMvpPresenter<AddChild
         // BindChildData gets the code text first and the phone text second. The presenter does all
         // the validation.
         BindChildData child = new BindChildData(edit_yanzhnegma.getText().toString(), edit_phone.getText().toString());
-        mPresenter.forgetPassword(child);
+        mPresenter.bindChild(child);
     }
 
     @OnClick(R.id.bt_yanzhnegma)

@@ -11,7 +11,7 @@ public interface AddChildMvpPresenter<V extends AddChildMvpView> extends MvpPres
      * Binds the phone and code in child as a sub-account and reports the new userid through
      * bindSuccess.
      */
-    void forgetPassword(BindChildData child);
+    void bindChild(BindChildData child);
 
     /**
      * Requests a code for the phone and drives the button countdown through refreshCodeBtn.

@@ -25,7 +25,7 @@ public class AddChildPresenter<V extends AddChildMvpView> extends BasePresenter<
     }
 
     @Override
-    public void forgetPassword(BindChildData child) {
+    public void bindChild(BindChildData child) {
         // A null phone is reported without sending a request. So is a phone shorter than 11
         // characters. The code is not checked here.
         if (child.phone == null) {

@@ -67,9 +67,8 @@ implements ChildPasswordMvpView {
             return ;
         }
 
-        // Despite the method name, this sends the new password for the child account given by
-        // userid.
-        mPresenter.forgetPassword(new SetChildPasswordData(userid,password));
+        // Sends the new password for the child account given by userid.
+        mPresenter.setChildPassword(new SetChildPasswordData(userid,password));
     }
 
     @Override

@@ -11,6 +11,6 @@ public interface ChildPasswordMvpPresenter<V extends ChildPasswordMvpView> exten
      * Sends the child account id and its new password; success is reported through
      * setPasswordSuccess().
      */
-    void forgetPassword(SetChildPasswordData data);
+    void setChildPassword(SetChildPasswordData data);
 
 }

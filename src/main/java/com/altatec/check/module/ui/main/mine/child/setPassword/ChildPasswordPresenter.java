@@ -20,7 +20,7 @@ public class ChildPasswordPresenter<V extends ChildPasswordMvpView> extends Base
     }
 
     @Override
-    public void forgetPassword(SetChildPasswordData data) {
+    public void setChildPassword(SetChildPasswordData data) {
         // Loading is shown before subscribing; both callbacks hide it, but only while the view is
         // still attached.
         getMvpView().showLoading();

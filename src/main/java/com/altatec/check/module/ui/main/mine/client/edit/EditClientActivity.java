@@ -65,7 +65,7 @@ public class EditClientActivity extends BaseActivity<EditClientMvpPresenter<Edit
         }
 
         // The objectid of the passed-in client selects which record the server updates.
-        mPresenter.add(new UpdateContactData(clientData.objectid,name,phone));
+        mPresenter.update(new UpdateContactData(clientData.objectid,name,phone));
 
     }
 

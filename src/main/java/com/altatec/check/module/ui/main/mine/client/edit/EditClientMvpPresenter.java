@@ -10,6 +10,6 @@ public interface EditClientMvpPresenter<V extends EditClientMvpView> extends Mvp
     /**
      * Sends the edited name and phone. The view gets success() only if the request succeeds.
      */
-    void add(UpdateContactData data);
+    void update(UpdateContactData data);
 
 }

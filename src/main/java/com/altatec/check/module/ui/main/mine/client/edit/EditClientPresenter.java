@@ -23,7 +23,7 @@ public class EditClientPresenter<V extends EditClientMvpView> extends BasePresen
     }
 
     @Override
-    public void add(UpdateContactData data) {
+    public void update(UpdateContactData data) {
         // The loading indicator is shown before the request and hidden on both the success and the
         // error path.
         getMvpView().showLoading();

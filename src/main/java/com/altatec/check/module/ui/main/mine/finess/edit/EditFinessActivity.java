@@ -60,7 +60,7 @@ public class EditFinessActivity extends BaseActivity<EditFinessMvpPresenter<Edit
         //编辑
         mFilterData.name=name;
         // Sends 1 here, while the add screen sends 2 through the same request type.
-        mPresenter.add(new FilterEditData(mFilterData,1));
+        mPresenter.update(new FilterEditData(mFilterData,1));
 
     }
 

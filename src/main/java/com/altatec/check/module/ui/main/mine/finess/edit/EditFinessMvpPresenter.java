@@ -10,6 +10,6 @@ public interface EditFinessMvpPresenter<V extends EditFinessMvpView> extends Mvp
     /**
      * Sends the edited entry; the view learns the result through success().
      */
-    void add(FilterEditData finessEditData);
+    void update(FilterEditData finessEditData);
 
 }

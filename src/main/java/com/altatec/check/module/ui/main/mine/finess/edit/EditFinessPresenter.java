@@ -26,7 +26,7 @@ public class EditFinessPresenter<V extends EditFinessMvpView> extends BasePresen
     }
 
     @Override
-    public void add( FilterEditData finessEditData) {
+    public void update( FilterEditData finessEditData) {
         // The loading indicator appears before the request starts. Each callback hides it again.
         getMvpView().showLoading();
         // The subscription goes into the composite disposable, so clearing that container cancels

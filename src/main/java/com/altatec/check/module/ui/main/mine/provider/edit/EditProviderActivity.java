@@ -62,7 +62,7 @@ public class EditProviderActivity extends BaseActivity<EditProviderMvpPresenter<
         }else{
             // The stored objectid picks the record; only name and phone come from the fields.
             // Unlike the add screen, no minimum phone length is checked.
-            mPresenter.add(new UpdateContactData(clientData.getObjectid(),name,phone));
+            mPresenter.update(new UpdateContactData(clientData.getObjectid(),name,phone));
         }
     }
 

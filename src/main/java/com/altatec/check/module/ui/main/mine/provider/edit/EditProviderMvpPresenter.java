@@ -5,9 +5,9 @@ import com.altatec.check.di.scope.PerActivity;
 import com.altatec.check.module.base.MvpPresenter;
 
 /**
- * Presenter for the edit screen. Despite its name, add sends an update for an existing record.
+ * Presenter for the edit screen; update sends the changes to an existing record.
  */
 @PerActivity
 public interface EditProviderMvpPresenter<V extends EditProviderMvpView> extends MvpPresenter<V> {
-    void add(UpdateContactData data);
+    void update(UpdateContactData data);
 }

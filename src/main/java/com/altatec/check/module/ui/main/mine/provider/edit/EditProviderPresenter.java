@@ -21,7 +21,7 @@ public class EditProviderPresenter<V extends EditProviderMvpView> extends BasePr
     }
 
     @Override
-    public void add(UpdateContactData data) {
+    public void update(UpdateContactData data) {
         // Loading shows before the request starts, and each callback below hides it. The
         // disposable is kept in the composite so it is cleared along with the presenter.
         getMvpView().showLoading();

@@ -111,7 +111,7 @@ public class EditStorageActivity extends BaseActivity<EditStorageMvpPresenter<Ed
 
         // typeid and the shown type name are changed together by initViews and the picker, so the
         // request gets a matching id and name.
-        mPresenter.add(new AddUserStorage(mUserStorage.objectid.longValue(), name, typeid, type));
+        mPresenter.update(new AddUserStorage(mUserStorage.objectid.longValue(), name, typeid, type));
     }
 
     @OnClick(R.id.ly_type)

@@ -19,7 +19,7 @@ public interface EditStorageMvpPresenter<V extends EditStorageMvpView> extends M
      */
     void initData();
 
-    void add(AddUserStorage add);
+    void update(AddUserStorage add);
 
     /**
      * Builds a picker listing each item's name in list order, so a picked position indexes back

@@ -45,7 +45,7 @@ public class EditStoragePresenter<V extends EditStorageMvpView> extends BasePres
     }
 
     @Override
-    public void add(AddUserStorage add) {
+    public void update(AddUserStorage add) {
         getMvpView().showLoading();
         getCompositeDisposable().add(getDataManager().Api_updateUserStorage(add)
                 .compose(getSchedulerProvider().IoMain())

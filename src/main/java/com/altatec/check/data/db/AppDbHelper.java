@@ -42,7 +42,7 @@ public class AppDbHelper implements DbHelper {
 
     private final DaoSession mDaoSession;
     // Session on the separate "modes.db" database holding phone models and colors
-    private final DaoSession mDaoSession2;
+    private final DaoSession mModesDaoSession;
 
     private final PreferencesHelper mPreferencesHelper;
 
@@ -56,7 +56,7 @@ public class AppDbHelper implements DbHelper {
         // upgrade.
         DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "modes.db", null);
         Database db = helper.getWritableDb();
-        mDaoSession2 = new DaoMaster(db).newSession();
+        mModesDaoSession = new DaoMaster(db).newSession();
         mPreferencesHelper = preferencesHelper;
     }
 
@@ -704,7 +704,7 @@ public class AppDbHelper implements DbHelper {
             // instead of emitting an item.
             @Override
             public CheckModes call() throws Exception {
-                return mDaoSession2.getCheckModesDao().load(seend);
+                return mModesDaoSession.getCheckModesDao().load(seend);
             }
         });
     }
@@ -715,7 +715,7 @@ public class AppDbHelper implements DbHelper {
 
             @Override
             public List<CheckColor> call() throws Exception {
-                return mDaoSession2.getCheckColorDao().queryBuilder().where(CheckColorDao.Properties.Seend.eq(seend)).list();
+                return mModesDaoSession.getCheckColorDao().queryBuilder().where(CheckColorDao.Properties.Seend.eq(seend)).list();
             }
         });
     }

@@ -103,9 +103,9 @@ public interface ActivityComponent {
 
     void inject(MainFragment mainFragment);
 
-    void inject(StoreInFragment mainFragment);
+    void inject(StoreInFragment storeInFragment);
 
-    void inject(StoreOutFragment mainFragment);
+    void inject(StoreOutFragment storeOutFragment);
 
     void inject(OutStoreActivity activity);
 

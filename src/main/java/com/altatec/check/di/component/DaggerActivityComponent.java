@@ -2228,21 +2228,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
         mainFragmentMembersInjector.injectMembers(mainFragment);
     }
 
-    /**
-     * The parameter is a StoreInFragment despite its name. Only the declared type decides which
-     * injector runs.
-     */
     @Override
-    public void inject(StoreInFragment mainFragment) {
-        storeInFragmentMembersInjector.injectMembers(mainFragment);
+    public void inject(StoreInFragment storeInFragment) {
+        storeInFragmentMembersInjector.injectMembers(storeInFragment);
     }
 
-    /**
-     * As above, the parameter name does not reflect its StoreOutFragment type.
-     */
     @Override
-    public void inject(StoreOutFragment mainFragment) {
-        storeOutFragmentMembersInjector.injectMembers(mainFragment);
+    public void inject(StoreOutFragment storeOutFragment) {
+        storeOutFragmentMembersInjector.injectMembers(storeOutFragment);
     }
 
     @Override

@@ -271,29 +271,29 @@ public class MainFragment extends BaseFragment<MainFragmentMvpPresenter<MainFrag
     public static class EventHandler extends Handler {
         private WeakReference<MainFragment> wr;
 
-        public EventHandler(MainFragment mainActivity) {
-            wr = new WeakReference<MainFragment>(mainActivity);
+        public EventHandler(MainFragment fragment) {
+            wr = new WeakReference<MainFragment>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            MainFragment activity = wr.get();
-            if (activity == null)
+            MainFragment fragment = wr.get();
+            if (fragment == null)
                 return;
             switch (msg.what) {
                 case FLAG:
                     // An empty list ends the loop because nothing is re-posted. mEventHandler
                     // is cleared, so the next refdreshMessage starts the loop again.
-                    if (activity.mStringArray.size() == 0) {
-                        activity.mEventHandler = null;
+                    if (fragment.mStringArray.size() == 0) {
+                        fragment.mEventHandler = null;
                         return;
                     }
-                    int current = activity.mLoopCount % activity.mStringArray.size();
-                    activity.autv_message.next();
-                    activity.autv_message.setText(activity.mStringArray.get(current));
-                    activity.mLoopCount++;
+                    int current = fragment.mLoopCount % fragment.mStringArray.size();
+                    fragment.autv_message.next();
+                    fragment.autv_message.setText(fragment.mStringArray.get(current));
+                    fragment.mLoopCount++;
                     // Posts itself again, so each message stays on screen for 5 s.
-                    activity.mEventHandler.sendEmptyMessageDelayed(FLAG, 5000);
+                    fragment.mEventHandler.sendEmptyMessageDelayed(FLAG, 5000);
                     break;
             }
         }

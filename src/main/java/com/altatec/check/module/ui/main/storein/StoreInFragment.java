@@ -120,10 +120,10 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
 
     @Override
     protected void initInjector() {
-        ActivityComponent injec = getActivityComponent();
+        ActivityComponent component = getActivityComponent();
         // Injection is skipped when no activity component is available.
-        if (injec != null) {
-            injec.inject(this);
+        if (component != null) {
+            component.inject(this);
         }
     }
 
@@ -172,9 +172,9 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
                             // Average unit price for a batch is the total stock price over the
                             // quantity held in checkStatus. For example, 1000 over 4 gives 250 per
                             // unit.
-                            double tt = DoubleUtils.getDoubleMoney(model.stoPrice / model.checkStatus);
+                            double unitPrice = DoubleUtils.getDoubleMoney(model.stoPrice / model.checkStatus);
                             holder.text(R.id.tv_junjia_ti, R.string.kucunjunjia2);
-                            holder.text(R.id.tv_junjia, tt + "");
+                            holder.text(R.id.tv_junjia, unitPrice + "");
                         } else {
                             holder.setVisible(R.id.tv_yishou, false);
                             holder.text(R.id.tv_imei, String.format(getString(R.string.kehu1), model.imei));

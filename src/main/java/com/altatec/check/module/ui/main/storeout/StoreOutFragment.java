@@ -183,9 +183,9 @@ public class StoreOutFragment extends BaseFragment<StoreOutMvpPresenter<StoreOut
                             holder.text(R.id.tv_price, String.format(getString(R.string.zongjia2), DoubleUtils.getDoubleMoney(model.stoPrice)));
 
                             // Average per unit, e.g. stoPrice 1000 over checkStatus 4 gives 250.
-                            double dailyAveragePrice = DoubleUtils.getDoubleMoney(model.stoPrice / model.checkStatus);
+                            double unitPrice = DoubleUtils.getDoubleMoney(model.stoPrice / model.checkStatus);
                             holder.text(R.id.tv_junjia_ti, R.string.kucunjunjia2);
-                            holder.text(R.id.tv_junjia, "" + dailyAveragePrice);
+                            holder.text(R.id.tv_junjia, "" + unitPrice);
 
                         } else {//入库
                             holder.setVisible(R.id.tv_yishou, false);

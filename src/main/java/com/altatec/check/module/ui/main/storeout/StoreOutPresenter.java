@@ -49,11 +49,11 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
 
 
   /**
-   * disFlah 0 sends the lists to refreshFilter; any other value sends them to refreFilterData.
+   * type 0 sends the lists to refreshFilter; any other value sends them to refreFilterData.
    * Every group starts with an "all" entry of id 0, the same zero that isQueryEmpty reads as no
    * filter.
    */
-  private void initData(Context context, PhoneFilterData data, int disFlah) {
+  private void initData(Context context, PhoneFilterData data, int type) {
     List<FiltrateBean> listModle = new ArrayList<>();
     List<FiltrateBean> listTiaojian = new ArrayList<>();
     List<FiltrateBean> listPrice = new ArrayList<>();
@@ -150,7 +150,7 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
     filtrateBeans.setChildren(listChilds);
     listPrice.add(filtrateBeans);
 
-    if (disFlah == 0) {
+    if (type == 0) {
     //刷新页面
       getMvpView().refreshFilter(listModle, listTiaojian, listPrice);
     }else{

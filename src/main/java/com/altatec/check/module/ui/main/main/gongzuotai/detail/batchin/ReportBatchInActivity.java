@@ -372,9 +372,9 @@ public class ReportBatchInActivity extends BaseActivity<ReportBatchInMvpPresente
         // Otherwise that entry is added once, and FilterData.equals decides whether it is already
         // there.
         if (filterData.getProviders() == null) {
-            List<FilterData> ddddd = new ArrayList<>();
-            ddddd.add(data);
-            filterData.setProviders(ddddd);
+            List<FilterData> providers = new ArrayList<>();
+            providers.add(data);
+            filterData.setProviders(providers);
         } else {
             boolean isHave = false;
             for (FilterData filterData1 : filterData.getProviders()) {

@@ -7,9 +7,9 @@ public class ChangePasswordRequest {
 	/**
 	 * The first argument becomes password and the second becomes prePassword.
 	 */
-	public ChangePasswordRequest(String preword, String oldword) {
-		this.password = preword;
-		this.prePassword = oldword;
+	public ChangePasswordRequest(String newPassword, String oldPassword) {
+		this.password = newPassword;
+		this.prePassword = oldPassword;
 	}
 
 	public String prePassword;

@@ -10,19 +10,19 @@ public class TimeUtil {
     /**
      * Day key: list rows are grouped by it, and list paging sends it.
      */
-    public static final String format = "yyyy-MM-dd";
+    public static final String DATE = "yyyy-MM-dd";
     /**
      * Date and time of a record or report.
      */
-    public static final String format1 = "yyyy-MM-dd HH:mm:ss";
+    public static final String DATE_TIME = "yyyy-MM-dd HH:mm:ss";
     /**
      * Day header of the stock lists.
      */
-    public static final String format11 = "yyyy年MM月dd日";
+    public static final String DATE_CHINESE = "yyyy年MM月dd日";
     /**
      * Time of a row in a statistics list.
      */
-    public static final String format13 = "MM-dd HH:mm";
+    public static final String MONTH_DAY_TIME = "MM-dd HH:mm";
 
     /**
      * Formats a Date with the given pattern in local time; null gives "".

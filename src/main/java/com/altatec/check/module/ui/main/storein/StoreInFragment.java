@@ -137,7 +137,7 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
                 if (model.totalNum > 0) {
                     holder.setVisible(R.id.date_info, true);
                     holder.setVisible(R.id.vi_divider, false);
-                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt, TimeUtil.format11));
+                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt, TimeUtil.DATE_CHINESE));
                     holder.text(R.id.tv_number, String.format(getResources().getString(R.string.jilunumber), model.totalNum));
                 } else {
                     holder.setVisible(R.id.vi_divider, true);
@@ -570,7 +570,7 @@ public class StoreInFragment extends BaseFragment<StoreInMvpPresenter<StoreInMvp
             // Page cursor for list mode: the server gets the current row count as the offset and
             // the creation time of the last row shown. For example, 20 rows whose last row was
             // created at some time T give offset 20 and the formatted T.
-            String time = TimeUtil.dateLongFormatString(((Store) mAdapter.getItem(mAdapter.getCount() - 1)).createdAt, TimeUtil.format);
+            String time = TimeUtil.dateLongFormatString(((Store) mAdapter.getItem(mAdapter.getCount() - 1)).createdAt, TimeUtil.DATE);
             mPresenter.loadMoreData(mAdapter.getCount(), time, queryData);
         } else if (SEARCH_TYPE == 1) {
             if (IMEI != null) {

@@ -247,10 +247,10 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                                 // that are not first in a run keep whatever totalNum they already
                                 // had.
                                 list.get(i).totalNum = 1;
-                                cacheData = TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.format);
+                                cacheData = TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.DATE);
                                 int m=i;
                                 for(int j=i+1;j<list.size();j++){
-                                    nextData = TimeUtil.dateLongFormatString(list.get(j).createdAt, TimeUtil.format);
+                                    nextData = TimeUtil.dateLongFormatString(list.get(j).createdAt, TimeUtil.DATE);
                                     if(cacheData.equals(nextData)){
                                         list.get(i).totalNum = list.get(i).totalNum+1;
                                         m = j;
@@ -266,12 +266,12 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                                 i = m;
                             }
                             // the first item with the last item's day gets the total count
-                            cacheData = TimeUtil.dateLongFormatString(list.get(list.size()-1).createdAt, TimeUtil.format);
+                            cacheData = TimeUtil.dateLongFormatString(list.get(list.size()-1).createdAt, TimeUtil.DATE);
                             // Continuing the example with getCount() 40: index 2, the first B,
                             // ends with 40 instead of 3. The early return above guarantees at
                             // least one item for list.get(list.size()-1).
                             for(int i=0;i<list.size();i++){
-                                if(TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.format).equals(cacheData)) {
+                                if(TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.DATE).equals(cacheData)) {
                                     list.get(i).totalNum = storeInQueryData.getCount();
                                     break;
                                 }
@@ -360,7 +360,7 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                             // cacheDate A and days A,A,B: start is 2 and grouping begins at index
                             // 2.
                             for(int i=0;i<list.size();i++){
-                                nextData = TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.format);
+                                nextData = TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.DATE);
                                 if(nextData.equals(cacheDate)) {
                                     start++;
                                 }else
@@ -370,10 +370,10 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                             // Same run counting as refreshData, starting from start instead of 0.
                             for(int i=start;i<list.size();i++){
                                 list.get(i).totalNum = 1;
-                                cacheData = TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.format);
+                                cacheData = TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.DATE);
                                 int m=i;
                                 for(int j=i+1;j<list.size();j++){
-                                    nextData = TimeUtil.dateLongFormatString(list.get(j).createdAt, TimeUtil.format);
+                                    nextData = TimeUtil.dateLongFormatString(list.get(j).createdAt, TimeUtil.DATE);
                                     if(cacheData.equals(nextData)){
                                         list.get(i).totalNum = list.get(i).totalNum+1;
                                         m = j;
@@ -388,9 +388,9 @@ public class StoreInPresenter<V extends StoreInMvpView> extends BasePresenter<V>
                             }
                             // A skipped leading item never gets the count: its day's header is
                             // already shown.
-                            cacheData = TimeUtil.dateLongFormatString(list.get(list.size()-1).createdAt, TimeUtil.format);
+                            cacheData = TimeUtil.dateLongFormatString(list.get(list.size()-1).createdAt, TimeUtil.DATE);
                             for(int i=start;i<list.size();i++){
-                                if(TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.format).equals(cacheData)) {
+                                if(TimeUtil.dateLongFormatString(list.get(i).createdAt, TimeUtil.DATE).equals(cacheData)) {
                                     list.get(i).totalNum = storeInQueryData.getCount();
                                     break;
                                 }

@@ -160,7 +160,7 @@ public class StoreOutFragment extends BaseFragment<StoreOutMvpPresenter<StoreOut
                 if (model.totalNum > 0) {
                     holder.setVisible(R.id.date_info, true);
                     holder.setVisible(R.id.vi_divider, false);
-                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt, TimeUtil.format11));
+                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt, TimeUtil.DATE_CHINESE));
                     holder.text(R.id.tv_number, String.format(StoreOutFragment.this.getResources().getString(R.string.jilunumber), model.totalNum));
                 } else {
                     holder.setVisible(R.id.vi_divider, true);
@@ -481,7 +481,7 @@ public class StoreOutFragment extends BaseFragment<StoreOutMvpPresenter<StoreOut
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (SEARCH_TYPE == 0) {
             Store store = mAdapter.getItem(mAdapter.getCount() - 1);
-            String date = TimeUtil.dateLongFormatString(store.createdAt, TimeUtil.format);
+            String date = TimeUtil.dateLongFormatString(store.createdAt, TimeUtil.DATE);
             mPresenter.loadMoreData(mAdapter.getCount(), date, queryData);
         } else if (SEARCH_TYPE == 1) {
             if (IMEI != null) {

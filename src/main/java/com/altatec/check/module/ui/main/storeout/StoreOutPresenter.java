@@ -211,10 +211,10 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
               // days A,A,B,C,C give item 0 totalNum 2, item 2 totalNum 1 and item 3 totalNum 2.
               for (int i = 0; i < lists.size(); i++) {
                 lists.get(i).totalNum = 1;
-                 time = TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.format);
+                 time = TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.DATE);
                 for (int j = i + 1; j < lists.size(); j++) {
 
-                  if(time.equals(TimeUtil.dateLongFormatString(lists.get(j).createdAt, TimeUtil.format))){
+                  if(time.equals(TimeUtil.dateLongFormatString(lists.get(j).createdAt, TimeUtil.DATE))){
                     lists.get(i).totalNum +=1;
                     if(j == lists.size()-1){
                       i = j;
@@ -231,11 +231,11 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
               // The first item of the last day's run then takes data.getCount() in place of its
               // page count. With A,A,B,C,C and a count of 30, item 3 ends at 30. On a one-day
               // page, item 0 gets the count.
-              time = TimeUtil.dateLongFormatString(lists.get(lists.size()-1).createdAt, TimeUtil.format);
+              time = TimeUtil.dateLongFormatString(lists.get(lists.size()-1).createdAt, TimeUtil.DATE);
 
               for(int i =0;i<lists.size();i++){
 
-                if(TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.format).equals(time)){
+                if(TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.DATE).equals(time)){
                   lists.get(i).totalNum = data.getCount();
                   break;
                 }
@@ -311,7 +311,7 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
               // skip the leading items that belong to the date group already shown
              int m =lists.size();
               for(int i = 0;i< lists.size();i++){
-                if(!TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.format)
+                if(!TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.DATE)
                         .equals(time)){
                   m = i;
                   break;
@@ -322,10 +322,10 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
 
               for (int i = m; i < lists.size(); i++) {
                 lists.get(i).totalNum = 1;
-                dayTime = TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.format);
+                dayTime = TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.DATE);
                 for (int j = i + 1; j < lists.size(); j++) {
 
-                  if(dayTime.equals(TimeUtil.dateLongFormatString(lists.get(j).createdAt, TimeUtil.format))){
+                  if(dayTime.equals(TimeUtil.dateLongFormatString(lists.get(j).createdAt, TimeUtil.DATE))){
                     lists.get(i).totalNum +=1;
                     if(j == lists.size()-1){
                       i = j;
@@ -339,12 +339,12 @@ public class StoreOutPresenter<V extends StoreOutMvpView> extends BasePresenter<
                 }
               }
 
-              dayTime = TimeUtil.dateLongFormatString(lists.get(lists.size()-1).createdAt, TimeUtil.format);
+              dayTime = TimeUtil.dateLongFormatString(lists.get(lists.size()-1).createdAt, TimeUtil.DATE);
 
               // This scan starts at m: a skipped item's day already has its header.
               for(int i =m;i<lists.size();i++){
 
-                if(TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.format)
+                if(TimeUtil.dateLongFormatString(lists.get(i).createdAt, TimeUtil.DATE)
                         .equals(dayTime)){
                   lists.get(i).totalNum = data.getCount();
                   break;

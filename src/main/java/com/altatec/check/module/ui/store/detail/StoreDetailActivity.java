@@ -203,7 +203,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailMvpPresenter<St
             right_title.setText(R.string.chuku);
         }
 
-        String create_time = TimeUtil.dateLongFormatString(store.createdAt,TimeUtil.format1);
+        String create_time = TimeUtil.dateLongFormatString(store.createdAt,TimeUtil.DATE_TIME);
         tv_instore_time.setText(getResources().getString(R.string.rukushijian) + create_time);
 
         tv_imei.setText(store.imei);
@@ -242,7 +242,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailMvpPresenter<St
 
         if (store.sellStatus == 2) {
             ly_store_out.setVisibility(View.VISIBLE);
-            String sellTime = TimeUtil.dateLongFormatString(store.sellTime,TimeUtil.format1);
+            String sellTime = TimeUtil.dateLongFormatString(store.sellTime,TimeUtil.DATE_TIME);
             tv_outstore_time.setText(getResources().getString(R.string.chukushijian) + sellTime);
             tv_out_price.setText(DoubleUtils.getDoubleMoney(store.outPrice) + "");
             tv_out_kehu.setText(store.outCustomer);
@@ -334,7 +334,7 @@ public class StoreDetailActivity extends BaseActivity<StoreDetailMvpPresenter<St
             tv_status.setText(R.string.yichang);
         }
 
-        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt, TimeUtil.format1));
+        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt, TimeUtil.DATE_TIME));
 
         if (TextUtils.isEmpty(report.produceDate))
             tv_gride_1.setText(getString(R.string.shengchanriqi) + getString(R.string.weiduqu));

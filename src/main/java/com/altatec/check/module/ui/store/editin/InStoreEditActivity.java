@@ -172,7 +172,7 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
             Gson gson = new Gson();
             storeInfo =  gson.fromJson(storeString,Store.class);
             tv_imei.setText(storeInfo.imei);
-            tv_instore_time.setText(TimeUtil.dateLongFormatString(storeInfo.createdAt,TimeUtil.format1));
+            tv_instore_time.setText(TimeUtil.dateLongFormatString(storeInfo.createdAt,TimeUtil.DATE_TIME));
             if(!TextUtils.isEmpty(storeInfo.barCode)){
                 tv_code.setText(storeInfo.barCode);
             }else {
@@ -501,7 +501,7 @@ public class InStoreEditActivity extends BaseActivity<InstoreEditMvpPresenter<In
             tv_status.setTextColor(getResources().getColor(R.color.status_error));
             tv_status.setText(R.string.yichang);
         }
-        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt,TimeUtil.format1));
+        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt,TimeUtil.DATE_TIME));
 
         if(TextUtils.isEmpty(report.produceDate)){
             tv_gride_1.setText(getString(R.string.shengchanriqi)+getString(R.string.weiduqu));

@@ -175,9 +175,9 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
         if (storeInfo2 == null) {
             return;
         }
-        String inTime = TimeUtil.dateLongFormatString(storeInfo2.createdAt, TimeUtil.format1);
+        String inTime = TimeUtil.dateLongFormatString(storeInfo2.createdAt, TimeUtil.DATE_TIME);
         tv_instore_time.setText(getResources().getString(R.string.rukushijian) + inTime);
-        String outTime = TimeUtil.dateLongFormatString(storeInfo2.sellTime, TimeUtil.format1);
+        String outTime = TimeUtil.dateLongFormatString(storeInfo2.sellTime, TimeUtil.DATE_TIME);
         tv_outstore_time.setText(getResources().getString(R.string.chukushijian) + outTime);
         tv_imei.setText("IMEI:" + storeInfo2.imei);
         tv_imei.setText(storeInfo2.imei);
@@ -413,7 +413,7 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
             tv_status.setText(R.string.yichang);
         }
 
-        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt, TimeUtil.format1));
+        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt, TimeUtil.DATE_TIME));
         if (TextUtils.isEmpty(report.produceDate))
             tv_gride_1.setText(getString(R.string.shengchanriqi) + getString(R.string.weiduqu));
         else

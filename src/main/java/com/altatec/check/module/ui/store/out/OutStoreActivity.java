@@ -270,7 +270,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
      */
     public void   refreshStoreInfo(Store storeInfo){
         if(storeInfo==null) return;
-        String time = TimeUtil.dateLongFormatString( storeInfo.createdAt ,TimeUtil.format1);
+        String time = TimeUtil.dateLongFormatString( storeInfo.createdAt ,TimeUtil.DATE_TIME);
         tv_instore_time.setText( getResources().getString(R.string.rukushijian) +time);
         tv_imei_ti.setText( "IMEI:"+storeInfo.imei );
         tv_imei.setText( storeInfo.imei );
@@ -551,7 +551,7 @@ public class OutStoreActivity extends BaseActivity<OutStoreMvpPresenter<OutStore
             tv_status.setTextColor(getResources().getColor(R.color.status_error));
             tv_status.setText(R.string.yichang);
         }
-        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt, TimeUtil.format1));
+        tv_time.setText(TimeUtil.dataFormatFromDate(report.createdAt, TimeUtil.DATE_TIME));
 
 
         if(TextUtils.isEmpty(report.produceDate)){

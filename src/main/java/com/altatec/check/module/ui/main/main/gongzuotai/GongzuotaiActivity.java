@@ -109,7 +109,7 @@ public class GongzuotaiActivity extends BaseActivity<GongzuotaiMvpPresenter<Gong
                     holder.textColorId(R.id.tv_status,R.color.status_error);
                     holder.text(R.id.tv_status,R.string.yichang);
                 }
-                holder.text(R.id.tv_time, TimeUtil.dataFormatFromDate(model.createdAt, TimeUtil.format1));
+                holder.text(R.id.tv_time, TimeUtil.dataFormatFromDate(model.createdAt, TimeUtil.DATE_TIME));
 
                 // Joins the non-empty parts, each followed by a space. For example, model "A" and
                 // disk "64G" give "A 64G ". If all three are empty, the unread text is shown.

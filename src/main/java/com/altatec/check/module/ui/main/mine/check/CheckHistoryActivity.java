@@ -78,7 +78,7 @@ public class CheckHistoryActivity extends BaseActivity<CheckHistoryMvpPresenter<
                     holder.text(R.id.tv_status, R.string.yichang);
                 }
 
-                holder.text(R.id.tv_time, TimeUtil.dataFormatFromDate(report.createdAt,TimeUtil.format1));
+                holder.text(R.id.tv_time, TimeUtil.dataFormatFromDate(report.createdAt,TimeUtil.DATE_TIME));
 
                 // Non-empty phoneModel, reColorDes and reHardDisk are joined, each followed by a
                 // space. For example, phoneModel plus reHardDisk gives "model disk ". If all three

@@ -120,7 +120,7 @@ public class ReportDetailActivity extends BaseActivity<ReportDetailMvpPresenter<
             tv_status.setText(R.string.yichang);
         }
 
-        tv_time.setText(TimeUtil.dataFormatFromDate(checkReport.createdAt,TimeUtil.format1));
+        tv_time.setText(TimeUtil.dataFormatFromDate(checkReport.createdAt,TimeUtil.DATE_TIME));
 
         if(TextUtils.isEmpty(checkReport.produceDate)) {
             tv_gride_1.setText(getString(R.string.shengchanriqi)+getString(R.string.weiduqu));

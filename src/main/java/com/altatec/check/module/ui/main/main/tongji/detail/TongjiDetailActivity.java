@@ -153,12 +153,12 @@ public class TongjiDetailActivity extends BaseActivity<TongjiDetailMvpPresenter<
                     // show 300; it can be negative.
                     holder.text(R.id.tv_shouru,""+DoubleUtils.getDoubleMoney(model.outPrice-model.stoPrice));
                     holder.text(R.id.tv_jinhuo,""+DoubleUtils.getDoubleMoney(model.stoPrice));
-                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.sellTime,TimeUtil.format1));
+                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.sellTime,TimeUtil.DATE_TIME));
                 }else {
                     holder.setVisible(R.id.lv_maihuo,false);
                     holder.setVisible(R.id.lv_shouru,false);
                     holder.text(R.id.tv_jinhuo,""+DoubleUtils.getDoubleMoney(model.stoPrice));
-                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt,TimeUtil.format1));
+                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt,TimeUtil.DATE_TIME));
                 }
 
             }

@@ -123,7 +123,7 @@ public class TongjiListActivity extends BaseActivity<TongjiListMvpPresenter<Tong
                     holder.text(R.id.tv_modle, sb.toString());
 
                 }
-                holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt, TimeUtil.format13));
+                holder.text(R.id.tv_time, TimeUtil.dateLongFormatString(model.createdAt, TimeUtil.MONTH_DAY_TIME));
 
             }
         };

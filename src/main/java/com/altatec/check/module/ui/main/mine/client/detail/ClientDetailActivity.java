@@ -114,7 +114,7 @@ public class ClientDetailActivity extends BaseActivity<ClientDetailMvpPresenter<
                     holder.text(R.id.tv_detail, store.barCode);
                     holder.text(R.id.tv_title, store.imei);
                     holder.text(R.id.tv_number, store.checkStatus + "");
-                    holder.text(R.id.date_info, TimeUtil.dateLongFormatString(store.createdAt, TimeUtil.format1));
+                    holder.text(R.id.date_info, TimeUtil.dateLongFormatString(store.createdAt, TimeUtil.DATE_TIME));
                     // Batch rows put arrearage under the jinhuojia1 label and stoPrice in the
                     // sell-price slot. Normal rows use stoPrice and outPrice instead.
                     holder.text(R.id.tv_storein_price, String.format(ClientDetailActivity.this.getResources().getString(R.string.jinhuojia1), DoubleUtils.getDoubleMoney(store.arrearage) + ""));
@@ -158,7 +158,7 @@ public class ClientDetailActivity extends BaseActivity<ClientDetailMvpPresenter<
 
                     holder.text(R.id.tv_modle, buffer.toString());
                     // Normal rows are dated by sellTime, batch rows by createdAt.
-                    holder.text(R.id.date_info, TimeUtil.dateLongFormatString(store.sellTime, TimeUtil.format1));
+                    holder.text(R.id.date_info, TimeUtil.dateLongFormatString(store.sellTime, TimeUtil.DATE_TIME));
                     holder.text(R.id.tv_price, String.format(ClientDetailActivity.this.getResources().getString(R.string.jinhuojia1), DoubleUtils.getDoubleMoney(store.stoPrice) + ""));
                     Double price2 = DoubleUtils.getDoubleMoney(store.outPrice);
                     holder.text(R.id.tv_junjia_ti, R.string.maihuojia);

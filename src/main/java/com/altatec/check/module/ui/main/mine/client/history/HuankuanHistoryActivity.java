@@ -114,7 +114,7 @@ public class HuankuanHistoryActivity extends BaseActivity<HuankuanHistoryMvpPres
                 // For example, -150 displays as "150".
                 holder.text(R.id.tv_type_money, "" + Math.abs(model.money));
 
-                holder.text(R.id.date_info, TimeUtil.dateLongFormatString(model.createdat, TimeUtil.format1));   //时间
+                holder.text(R.id.date_info, TimeUtil.dateLongFormatString(model.createdat, TimeUtil.DATE_TIME));   //时间
 
             }
         };

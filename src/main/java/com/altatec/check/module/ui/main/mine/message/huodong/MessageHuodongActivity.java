@@ -68,7 +68,7 @@ public class MessageHuodongActivity extends BaseActivity<MessageHuodongMvpPresen
         mAdapter = new BaseRecyclerAdapter<NoticeEntity>(dataList, R.layout.view_item_message_huodong, this, this) {
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, NoticeEntity model, int position) {
-                holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(model.getCreatedAt(), TimeUtil.format1));
+                holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(model.getCreatedAt(), TimeUtil.DATE_TIME));
                 holder.setImageUrl(R.id.photo_iv, model.getImgUrl());
                 holder.text(R.id.yv_detail, model.getDetail());
             }

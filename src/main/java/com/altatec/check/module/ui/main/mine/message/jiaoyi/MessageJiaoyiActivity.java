@@ -86,7 +86,7 @@ public class MessageJiaoyiActivity extends BaseActivity<MessageJiaoyiMvpPresente
                         holder.setVisible(R.id.ly_chuhuo, true);
                         holder.text(R.id.tv_chuhuo_money, "" + DoubleUtils.getDoubleMoney(entity.sto.outPrice));
                     }
-                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(entity.createdAt, TimeUtil.format1));
+                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(entity.createdAt, TimeUtil.DATE_TIME));
                     holder.text(R.id.tv_imei, "IMEI:" + entity.sto.imei);
                     holder.text(R.id.tv_detail, entity.sto.phoneModel + " " + entity.sto.hardDisk + " " + entity.sto.color + " " + entity.sto.fineNess);
                 } else if (entity.batchSto != null) {
@@ -103,7 +103,7 @@ public class MessageJiaoyiActivity extends BaseActivity<MessageJiaoyiMvpPresente
                         holder.text(R.id.tv_selprice_ti, R.string.shuliang2);
                         holder.text(R.id.tv_chuhuo_money, "" + DoubleUtils.getDoubleMoney(entity.batchSto.getTotalNum()));
                     }
-                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(entity.createdAt, TimeUtil.format1));
+                    holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(entity.createdAt, TimeUtil.DATE_TIME));
                     holder.text(R.id.tv_imei, entity.batchSto.getTitle());
                     holder.text(R.id.tv_detail, entity.batchSto.getDetail());
                 }

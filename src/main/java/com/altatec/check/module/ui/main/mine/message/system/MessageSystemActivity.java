@@ -77,7 +77,7 @@ public class MessageSystemActivity extends BaseActivity<MessageSystemMvpPresente
         mAdapter = new BaseRecyclerAdapter<NoticeEntity>(dataList, R.layout.view_item_message_system, this, this) {
             @Override
             protected void onBindViewHolder(SmartViewHolder holder, NoticeEntity model, int position) {
-                holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(model.getCreatedAt(), TimeUtil.format1));
+                holder.text(R.id.tv_time, TimeUtil.dateLongFormatUTCString(model.getCreatedAt(), TimeUtil.DATE_TIME));
                 holder.text(R.id.yv_detail, model.getDetail());
             }
         };

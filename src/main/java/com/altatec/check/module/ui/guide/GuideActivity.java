@@ -14,7 +14,7 @@ import com.altatec.check.R;
 import com.altatec.check.module.ui.main.MainActivity;
 
 public class GuideActivity extends AppCompatActivity implements CallBack {
-    private GuideCustomViews GuideCustomViews;
+    private GuideCustomViews guideViews;
     private final int[] mPageImages = new int[]{R.mipmap.guide_1,R.mipmap.guide_2,R.mipmap.guide_3,R.mipmap.guide_4,R.mipmap.guide_5};
     private final int[] mGuidePoint = new int[]{R.mipmap.icon_guide_point_select,R.mipmap.icon_guide_point_unselect};
     private TextView bt_next, bt_begin;
@@ -31,10 +31,10 @@ public class GuideActivity extends AppCompatActivity implements CallBack {
     }
 
     private void initView() {
-        GuideCustomViews = (GuideCustomViews) findViewById(R.id.guide_CustomView);
-        bt_next = (TextView) findViewById(R.id.bt_next);
-        bt_begin = (TextView) findViewById(R.id.bt_begin);
-        GuideCustomViews.setData(mPageImages,mGuidePoint,this);
+        guideViews = findViewById(R.id.guide_CustomView);
+        bt_next = findViewById(R.id.bt_next);
+        bt_begin = findViewById(R.id.bt_begin);
+        guideViews.setData(mPageImages,mGuidePoint,this);
         bt_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,6 +77,6 @@ public class GuideActivity extends AppCompatActivity implements CallBack {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        GuideCustomViews.clear();
+        guideViews.clear();
     }
 }

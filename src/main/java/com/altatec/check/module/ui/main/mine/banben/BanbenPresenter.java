@@ -35,11 +35,11 @@ public class BanbenPresenter<V extends BanbenMvpView> extends BasePresenter<V>
                 .subscribe(new Consumer<List<FilterData>>() {
                     @Override
                     public void accept(List<FilterData> response) throws Exception {
-                        getMvpView().hideLoading();
                         // A result that arrives after the view detached is dropped.
                         if (!isViewAttached()) {
                             return;
                         }
+                        getMvpView().hideLoading();
                         getMvpView().refreshLisy(response);
                     }
                 }, new Consumer<Throwable>() {
@@ -66,10 +66,10 @@ public class BanbenPresenter<V extends BanbenMvpView> extends BasePresenter<V>
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String response) throws Exception {
-                        getMvpView().hideLoading();
                         if (!isViewAttached()) {
                             return;
                         }
+                        getMvpView().hideLoading();
                         getMvpView().hideLoading();
 
                     }

@@ -33,10 +33,10 @@ public class ChildPresenter<V extends ChildMvpView> extends BasePresenter<V> imp
                 .subscribe(new Consumer<List<GetUserInfoBackData>>() {
                     @Override
                     public void accept(List<GetUserInfoBackData> list) throws Exception {
-                        getMvpView().hideLoading();
                         if (!isViewAttached()) {
                             return;
                         }
+                        getMvpView().hideLoading();
                         getMvpView().refreshLisy(list);
                     }
                 }, new Consumer<Throwable>() {
@@ -63,7 +63,6 @@ public class ChildPresenter<V extends ChildMvpView> extends BasePresenter<V> imp
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String result) throws Exception {
-                        getMvpView().hideLoading();
                         if (!isViewAttached()) {
                             return;
                         }

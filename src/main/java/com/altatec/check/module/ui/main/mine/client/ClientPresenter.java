@@ -35,10 +35,10 @@ public class ClientPresenter<V extends ClientMvpView> extends BasePresenter<V>
         .subscribe(new Consumer<List<UserClient>>() {
           @Override
           public void accept(List<UserClient> list) throws Exception {
-            getMvpView().hideLoading();
             if (!isViewAttached()) {
               return;
             }
+            getMvpView().hideLoading();
             getMvpView().refreshLisy(list);
 
           }
@@ -68,7 +68,6 @@ public class ClientPresenter<V extends ClientMvpView> extends BasePresenter<V>
         .subscribe(new Consumer<String>() {
           @Override
           public void accept(String baseData) throws Exception {
-            getMvpView().hideLoading();
             if (!isViewAttached()) {
               return;
             }

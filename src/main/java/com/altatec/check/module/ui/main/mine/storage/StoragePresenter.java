@@ -43,10 +43,10 @@ public class StoragePresenter<V extends StorageMvpView>
                 .subscribe(new Consumer<List<UserStorage>>() {
                                @Override
                                public void accept(List<UserStorage> userStorages) throws Exception {
-                                   getMvpView().hideLoading();
                                    if (!isViewAttached()) {
                                        return;
                                    }
+                                   getMvpView().hideLoading();
                                    getMvpView().refreshLisy(userStorages);
 
                                }

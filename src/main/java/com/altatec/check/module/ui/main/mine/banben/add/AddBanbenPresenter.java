@@ -34,11 +34,11 @@ public class AddBanbenPresenter<V extends AddBanbenMvpView> extends BasePresente
                 .subscribe(new Consumer<String>() {
                                @Override
                                public void accept(String updateRsp) throws Exception {
-                                   getMvpView().hideLoading();
 
                                    if (!isViewAttached()) {
                                        return;
                                    }
+                                   getMvpView().hideLoading();
                                    getMvpView().success();
                                }
                            }, new Consumer<Throwable>() {

@@ -34,11 +34,11 @@ public class EditBanbenPresenter<V extends EditBanbenMvpView> extends BasePresen
                 .subscribe(new Consumer<String>() {
                                @Override
                                public void accept(String updateRsp) throws Exception {
-                                   getMvpView().hideLoading();
 
                                    if (!isViewAttached()) {
                                        return;
                                    }
+                                   getMvpView().hideLoading();
                                    getMvpView().success();
                                }
                            }, new Consumer<Throwable>() {

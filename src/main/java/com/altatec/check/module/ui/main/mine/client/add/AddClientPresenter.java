@@ -32,10 +32,10 @@ public class AddClientPresenter<V extends AddClientMvpView> extends BasePresente
         .subscribe(new Consumer<String>() {
           @Override
           public void accept(String baseData) throws Exception {
-            getMvpView().hideLoading();
             if (!isViewAttached()) {
               return;
             }
+            getMvpView().hideLoading();
             // Any successful response counts as success, because the returned string is not
             // inspected.
             getMvpView().success();

@@ -33,8 +33,8 @@ public class EditClientPresenter<V extends EditClientMvpView> extends BasePresen
                 new Consumer<String>() {
                     @Override
                     public void accept(String response) throws Exception {
-                        getMvpView().hideLoading();
                         if (!isViewAttached()) return;
+                        getMvpView().hideLoading();
                         getMvpView().success();
                     }
                 }, new Consumer<Throwable>() {

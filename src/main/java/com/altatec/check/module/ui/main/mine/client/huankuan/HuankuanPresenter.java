@@ -59,13 +59,11 @@ public class HuankuanPresenter<V extends HuankuanMvpView> extends BasePresenter<
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String str) throws Exception {
-                        // hideLoading runs before the attach check here. success() runs only while
-                        // the view is attached.
-                        getMvpView().hideLoading();
-
+                        // hideLoading and success() run only while the view is attached.
                         if (!isViewAttached()) {
                             return;
                         }
+                        getMvpView().hideLoading();
                         getMvpView().success();
                     }
                 }, new Consumer<Throwable>() {

@@ -37,11 +37,11 @@ public class EditFinessPresenter<V extends EditFinessMvpView> extends BasePresen
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String response) throws Exception {
-                        getMvpView().hideLoading();
                         // If the view has detached, success() is not called.
                         if (!isViewAttached()) {
                             return;
                         }
+                        getMvpView().hideLoading();
                         getMvpView().success();
                     }
                 }, new Consumer<Throwable>() {

@@ -31,10 +31,10 @@ public class AddProviderPresenter<V extends AddProviderMvpView> extends BasePres
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String voidResponse) throws Exception {
-                        getMvpView().hideLoading();
                         if (!isViewAttached()) {
                             return;
                         }
+                        getMvpView().hideLoading();
                             getMvpView().success();
                     }
                 }, new Consumer<Throwable>() {

@@ -67,10 +67,10 @@ public class AddStoragePresenter<V extends AddStorageMvpView>
                 .subscribe(new Consumer<String>() {
                                @Override
                                public void accept(String String) throws Exception {
-                                   getMvpView().hideLoading();
                                    if (!isViewAttached()) {
                                        return;
                                    }
+                                   getMvpView().hideLoading();
                                    // success lets the view close itself.
                                    getMvpView().success();
                                }

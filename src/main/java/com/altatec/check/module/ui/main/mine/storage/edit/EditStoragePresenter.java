@@ -50,7 +50,6 @@ public class EditStoragePresenter<V extends EditStorageMvpView> extends BasePres
         getCompositeDisposable().add(getDataManager().Api_updateUserStorage(add)
                 .compose(getSchedulerProvider().IoMain())
                 .subscribe(data -> {
-                    getMvpView().hideLoading();
 
                     // Once the view has detached, success is not delivered.
                     if (!isViewAttached()) {
@@ -61,6 +60,7 @@ public class EditStoragePresenter<V extends EditStorageMvpView> extends BasePres
                     if (!isViewAttached()) {
                         return;
                     }
+                    getMvpView().hideLoading();
 
                     getMvpView().hideLoading();
 

@@ -46,6 +46,11 @@ public class StoreDetailPresenter<V extends StoreDetailMvpView> extends BasePres
                             getMvpView().refreshReport(report);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed lookup shows no report.
+                    }
                 }));
     }
 }

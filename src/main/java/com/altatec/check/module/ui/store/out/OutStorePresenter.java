@@ -160,6 +160,11 @@ public class OutStorePresenter<V extends OutStoreMvpView> extends BasePresenter<
                             getMvpView().refreshReport(localCheckReport);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed lookup shows no report.
+                    }
                 }));
     }
 }

@@ -84,6 +84,11 @@ public class GongzuotaiPresenter<V extends GongzuotaiMvpView> extends BasePresen
                             getMvpView().addData(localCheckReport);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed read leaves the list as it is.
+                    }
                 }));
     }
 

@@ -48,6 +48,11 @@ public class CheckHistoryPresenter<V extends CheckHistoryMvpView> extends BasePr
                                         }
 
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        // A failed read leaves the list as it is.
+                                    }
                                 })
                 );
     }

@@ -94,6 +94,8 @@ public class SyncService extends Service{
     @Override
     public void onDestroy() {
         LogUtil.d(TAG, "SyncService stopped");
+        mCompositeDisposable.clear();
+        mRxManager.clear();
         super.onDestroy();
     }
     /**

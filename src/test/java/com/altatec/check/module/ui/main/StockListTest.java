@@ -164,7 +164,8 @@ public class StockListTest extends AppTestCase {
     @Test
     public void filterDataIsSyncedAfterLoginUnderThreeKeys() {
         server.createAccount("13800000071", "secret1");
-        Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
+        org.robolectric.android.controller.ServiceController<SyncService> sync =
+                Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
         settle(300);
         assertTrue(stored("PREF_KEY_PHONE_FILTER").getPhoneModel() == null);
 
@@ -188,6 +189,13 @@ public class StockListTest extends AppTestCase {
                 && !stored("PREF_KEY_OUTSTORE_FILTER").getPhoneModel().isEmpty());
         assertEquals(java.util.Arrays.asList("iPhone XS"), names(stored("PREF_KEY_OUTSTORE_FILTER").getPhoneModel()));
         assertEquals(4, names(stored("PREF_KEY_PHONE_FILTER").getPhoneModel()).size());
+        assertEquals(2, dataManager().sh_getInstoreFilterData().getPhoneModel().size());
+
+        // a stopped service no longer answers INIT_DATA
+        sync.destroy();
+        stock("356000000000403", "iPhone X", "银色", 1000);
+        com.ixreno.library.util.rx.RxBus.getInstance().post("INIT_DATA", false);
+        settle(500);
         assertEquals(2, dataManager().sh_getInstoreFilterData().getPhoneModel().size());
     }
 

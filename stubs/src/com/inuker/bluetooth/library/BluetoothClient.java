@@ -194,6 +194,15 @@ public class BluetoothClient {
         }
     }
 
+    public void unregisterConnectStatusListener(String mac, BleConnectStatusListener listener) {
+        synchronized (LOCK) {
+            List<BleConnectStatusListener> listeners = sStatusListeners.get(key(mac));
+            if (listeners != null) {
+                listeners.remove(listener);
+            }
+        }
+    }
+
     public void connect(String mac, BleConnectOptions options, final BleConnectResponse response) {
         Handler handler = mainHandler();
         final VirtualDevice device;

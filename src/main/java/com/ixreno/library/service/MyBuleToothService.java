@@ -647,6 +647,13 @@ public class MyBuleToothService extends Service {
 
     @Override
     public void onDestroy() {
+        // Ends the search heartbeat, the bus handlers, a running search and the connect listener.
+        mCompositeDisposable.clear();
+        mRxManager.clear();
+        ClientManager.getClient().stopSearch();
+        if (mMyDevice != null) {
+            ClientManager.getClient().unregisterConnectStatusListener(mMyDevice.mac, mConnectStatusListener);
+        }
         super.onDestroy();
     }
 

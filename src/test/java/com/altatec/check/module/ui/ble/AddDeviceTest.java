@@ -31,7 +31,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import checkbox.CheckBoxDevice;
-import io.reactivex.disposables.CompositeDisposable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,11 +66,9 @@ public class AddDeviceTest extends AppTestCase {
         return Robolectric.buildService(MyBuleToothService.class).create().startCommand(0, 1).get();
     }
 
+    /** Stops the box service as the system does. */
     public static void stopBoxService(MyBuleToothService service) throws Exception {
-        service.mRxManager.clear();
-        Field timers = MyBuleToothService.class.getDeclaredField("mCompositeDisposable");
-        timers.setAccessible(true);
-        ((CompositeDisposable) timers.get(service)).clear();
+        service.onDestroy();
     }
 
     public static Dialog dialog() {

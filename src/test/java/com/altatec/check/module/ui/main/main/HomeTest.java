@@ -202,6 +202,11 @@ public class HomeTest extends AppTestCase {
         saved.mac = box.getAddress();
         saved.password = "8888";
         BleAppDataManager.getInstance(MyApp.getInstance()).addDevice(saved);
+        // the stopped service no longer answers the bus
+        com.ixreno.library.util.rx.RxBus.getInstance().post("CONNECT_DEVICE", saved);
+        settle(300);
+        assertEquals(com.inuker.bluetooth.library.Constants.STATUS_DEVICE_DISCONNECTED,
+                com.ixreno.library.widget.ClientManager.getClient().getConnectStatus(saved.mac));
         service = startBoxService();
         // a main screen closed before leaves no listener that saves the report again
         org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().destroy();

@@ -12,6 +12,7 @@ import com.altatec.check.data.base.InstoreDetail;
 import com.altatec.check.data.db.bean.BatchInStore;
 import com.altatec.check.data.netwok.response.PhoneFilterData;
 import com.altatec.check.module.base.BasePresenter;
+import com.ixreno.library.data.netword.exception.CustomException;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -76,8 +77,7 @@ public class BatchInDetailPresenter<V extends BatchInDetailMvpView>
   }
 
   /**
-   * saveSuccess() fires only when the insert succeeds. A failure is swallowed and the view gets no
-   * callback.
+   * saveSuccess() fires only when the insert succeeds. A failure is shown as a message.
    */
   public void saveData(List<BatchInStore> dbStores) {
     getCompositeDisposable().add(
@@ -94,7 +94,8 @@ public class BatchInDetailPresenter<V extends BatchInDetailMvpView>
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-
+                // A failed save is shown, so the user knows nothing was stored.
+                handleApiError(CustomException.handleException(throwable));
               }
             })
     );
@@ -103,7 +104,7 @@ public class BatchInDetailPresenter<V extends BatchInDetailMvpView>
   @Override
   public void clearPriceAndSaveData(InstoreDetail instoreDetail,final List<BatchInStore> dbStores) {
     // Sets the price to 0.0 first. The list is saved only if that update succeeds, so a failure
-    // leaves both unsaved.
+    // leaves both unsaved and is shown.
     getCompositeDisposable().add(
         getDataManager().db_getBatchInSetPrice(instoreDetail, 0.0)
             .subscribeOn(getSchedulerProvider().io())
@@ -116,7 +117,8 @@ public class BatchInDetailPresenter<V extends BatchInDetailMvpView>
             }, new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
-
+                // A failed save is shown, so the user knows nothing was stored.
+                handleApiError(CustomException.handleException(throwable));
               }
             })
     );

@@ -6,6 +6,7 @@ import com.altatec.check.data.DataManager;
 import com.altatec.check.data.base.Store;
 import com.altatec.check.data.db.bean.BatchOutStore;
 import com.altatec.check.module.base.BasePresenter;
+import com.ixreno.library.data.netword.exception.CustomException;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -87,6 +88,8 @@ public class BatchOutDetailPresenter<V extends BatchOutDetailMvpView> extends Ba
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        // A failed save is shown, so the user knows nothing was stored.
+                        handleApiError(CustomException.handleException(throwable));
                     }
                 }));
     }

@@ -21,6 +21,7 @@ import com.altatec.check.data.netwok.request.AddStoreData;
 import com.altatec.check.data.netwok.request.UpdateOutStoreData;
 import com.altatec.check.data.netwok.response.PhoneFilterData;
 import com.altatec.check.module.service.SyncService;
+import com.altatec.check.module.ui.main.mine.client.add.AddClientActivity;
 import com.altatec.check.module.ui.main.mine.provider.add.AddProviderActivity;
 import com.altatec.check.module.ui.store.detail.StoreDetailActivity;
 import com.altatec.check.module.ui.store.editin.InStoreEditActivity;
@@ -384,8 +385,18 @@ public class StoreTest extends AppTestCase {
         assertEquals("张三", text(edit, R.id.tv_kehu));
         click(edit, R.id.ly_kehu);
         pick("李四");
+        // the chosen customer stays when the add-client entry is taken instead
+        click(edit, R.id.ly_kehu);
+        pick(edit.getString(R.string.tianjiakehu));
+        assertEquals(AddClientActivity.class.getName(), nextStarted(edit).getComponent().getClassName());
         click(edit, R.id.ly_pay_type);
         pick("支付宝");
+        // a cleared price asks for one and sends nothing
+        type(edit, R.id.ed_out_price, "");
+        click(edit, R.id.bt_edit);
+        assertEquals(edit.getString(R.string.qingtianjiage), lastToast());
+        settle(300);
+        assertEquals(2400, server.row("stores", first.objectid).get("outPrice").getAsDouble(), 0);
         type(edit, R.id.ed_out_price, "2450");
         type(edit, R.id.ed_out_comment, "改价");
         click(edit, R.id.bt_edit);

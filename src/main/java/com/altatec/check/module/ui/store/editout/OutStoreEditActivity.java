@@ -257,10 +257,10 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
             @Override
             public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                 kehuDialog.dismiss();
-                // kehuid is overwritten even when the "add client" entry is chosen. The submitted
-                // customer id then stays non-positive until a real customer is picked.
-                kehuid = filterData.getOutCustomer().get(position).objectid;
-                if (kehuid > 0) {
+                // The "add client" entry leaves kehuid and the label on the customer picked before.
+                long pickedId = filterData.getOutCustomer().get(position).objectid;
+                if (pickedId > 0) {
+                    kehuid = pickedId;
                     tv_kehu.setText(filterData.getOutCustomer().get(position).name);
                 } else {
                     // the "add client" entry has no id and opens the add-client screen
@@ -282,9 +282,8 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
     }
 
     /**
-     * Builds the update from the current selections. The comment is assigned after the price is
-     * parsed, so an unparseable price also leaves the comment unset. The request is sent either
-     * way.
+     * Builds the update from the current selections. An empty or unparseable price asks for a
+     * price and sends nothing.
      */
     @OnClick(R.id.bt_confirm)
     void onClickRuku() {
@@ -296,6 +295,8 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
             data.outPrice = DoubleUtils.getDoubleMoney(Double.parseDouble(ed_out_price.getText().toString()));
             data.outComment = ed_out_comment.getText().toString();
         } catch (Exception e) {
+            showMessage(R.string.qingtianjiage);
+            return;
         }
 
         mPresenter.updateStore(data);
@@ -342,15 +343,15 @@ public class OutStoreEditActivity extends BaseActivity<OutStoreEditMvpPresenter<
     }
 
     /**
-     * The ly_type row opens the customer dialog and ly_memory opens the pay-type dialog. Both
+     * The ly_kehu row opens the customer dialog and ly_pay_type opens the pay-type dialog. Both
      * dialogs exist only after refreshUI has run.
      */
-    @OnClick(R.id.ly_type)
+    @OnClick(R.id.ly_kehu)
     public void onclickMoel() {
         if (kehuDialog != null) kehuDialog.show();
     }
 
-    @OnClick(R.id.ly_memory)
+    @OnClick(R.id.ly_pay_type)
     public void onclickMemory() {
         if (payTypeDialog != null) payTypeDialog.show();
     }

@@ -52,6 +52,15 @@ public class AddDevicePresenter<V extends AddDeviceMvpView> extends BasePresente
         initRxmanager();
     }
 
+    /**
+     * The screen is gone for good, so its bus handlers end with it.
+     */
+    @Override
+    public void onDetach() {
+        mRxManager.clear();
+        super.onDetach();
+    }
+
     public void initRxmanager() {
         //监听蓝牙连接状态
         mRxManager.on("CONNECT_STATUS", new Consumer<Object>() {

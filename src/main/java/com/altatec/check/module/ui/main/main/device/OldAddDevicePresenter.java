@@ -47,6 +47,14 @@ public class OldAddDevicePresenter<V extends OldAddDeviceMvpView> extends BasePr
 
     }
 
+    /**
+     * The screen is gone for good, so its bus handlers end with it.
+     */
+    @Override
+    public void onDetach() {
+        mRxManager.clear();
+        super.onDetach();
+    }
 
     public void initRxmanager() {
         mRxManager.on("CONNECT_STATUS", new Consumer<Object>() {

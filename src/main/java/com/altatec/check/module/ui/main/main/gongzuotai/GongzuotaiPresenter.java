@@ -40,6 +40,15 @@ public class GongzuotaiPresenter<V extends GongzuotaiMvpView> extends BasePresen
         initRxmanager();
     }
 
+    /**
+     * The screen is gone for good, so its bus handlers end with it.
+     */
+    @Override
+    public void onDetach() {
+        mRxManager.clear();
+        super.onDetach();
+    }
+
     public void initRxmanager() {
         //连接状态改变
         mRxManager.on("CONNECT_STATUS_CHANGED", new Consumer<Object>() {

@@ -123,6 +123,10 @@ public class ChildTest extends MineTestCase {
         idleUntil("the first permission", () -> rolesOf(child).equals(Collections.singletonList(1L)));
         switchOf(permissions, 2).performClick();
         idleUntil("the third permission", () -> rolesOf(child).equals(Arrays.asList(1L, 3L)));
+        // a row bound again shows the state just set
+        list(permissions).getAdapter().notifyDataSetChanged();
+        settle(0);
+        assertTrue(switchOf(permissions, 0).isChecked() && switchOf(permissions, 2).isChecked());
 
         ((SmartRefreshLayout) permissions.findViewById(R.id.refreshLayout)).autoRefresh();
         settle(500);

@@ -85,7 +85,9 @@ public class EditQuanxianActivity extends BaseActivity<EditQuanxianMvpPresenter<
                     @Override
                     public void onCheckedChanged(final CompoundButton compoundButton, final boolean ischecked) {
                         // Each toggle sends a single request with the user id, the role id and the
-                        // new state. The list is not reloaded afterwards.
+                        // new state. The list is not reloaded afterwards, so the row's role keeps the
+                        // new state for when the row is bound again.
+                        model.setOriginal(ischecked);
                         mPresenter.setQuanxian(new SetQuanxianData(userid, model.getId(),ischecked));
                     }
                 });

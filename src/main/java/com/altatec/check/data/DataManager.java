@@ -11,7 +11,7 @@ import com.altatec.check.data.prefs.PreferencesHelper;
 public interface DataManager extends DbHelper,PreferencesHelper,ApiHelper {
     enum LoggedInMode {
         LOGGED_IN_MODE_LOGGED_OUT(0),
-        LOGGED_IN_MODE_TEMP(2),
+        LOGGED_IN_MODE_TEMP(1),
         LOGGED_IN_MODE_WECHAT(2),
         LOGGED_IN_MODE_QQ(3),
         LOGGED_IN_MODE_PASSWORD(4),

@@ -14,7 +14,7 @@ import retrofit2.http.POST;
 
 public interface SDKApi {
 
-    String HOST = "http://203.0.113.2:18772/";
+    String HOST = "https://203.0.113.2:18772/";
 
     @Cache(time = 1, timeUnit = TimeUnit.SECONDS)
     @POST("upgrade/getDeviceUpgradeData")
